@@ -1,0 +1,29 @@
+package app.bridge;
+
+import com.lanvelix.app.base.GlideApp;
+import com.lanvelix.app.mvp.home.bean.HomeBean;
+import com.lanvelix.app.mvp.home.fragment.HotBridaVikFragment;
+import com.bumptech.glide.request.RequestOptions;
+import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.holder.BannerImageHolder;
+
+import java.util.ArrayList;
+
+/**
+ * Banner images for HotBridaVikFragment, loaded through GlideApp into each holder's image view.
+ */
+public final class HotBridaVikBannerAdapter extends BannerImageAdapter {
+    public final HotBridaVikFragment fragment;
+
+    public HotBridaVikBannerAdapter(HotBridaVikFragment hotBridaVikFragment, ArrayList arrayList) {
+        super(arrayList);
+        this.fragment = hotBridaVikFragment;
+    }
+
+    @Override
+    public final void onBindView(Object obj, Object obj2, int i, int i2) {
+        // obj must be a BannerImageHolder and obj2 a HomeBean.Banners. Any other type throws
+        // ClassCastException.
+        GlideApp.with(this.fragment.getActivity()).load(((HomeBean.Banners) obj2).getImageUrl()).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.y_2(30))).into(((BannerImageHolder) obj).imageView);
+    }
+}

@@ -1,0 +1,51 @@
+package app.image;
+
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.b_2;
+import com.bumptech.glide.load.resource.bitmap.e_2;
+
+import java.security.MessageDigest;
+
+/**
+ * Glide transformation that shrinks the image twice by 4, to 1/16 of each side.
+ */
+public final class BlurTransformation extends e_2 {
+  
+  @Override
+  public final Bitmap c(b_2 pool, Bitmap toTransform, int width, int height) {
+    // Integer division: 800x600 becomes 200x150, then 50x37. A side under 4 pixels at either step
+    // gives 0, and createScaledBitmap then throws IllegalArgumentException.
+    int scaledWidth = toTransform.getWidth() / 4;
+    int scaledHeight = toTransform.getHeight() / 4;
+    Bitmap smallBitmap = Bitmap.createScaledBitmap(toTransform, scaledWidth, scaledHeight, false);
+    int smallWidth = smallBitmap.getWidth() / 4;
+    int smallHeight = smallBitmap.getHeight() / 4;
+    Bitmap bitmap = Bitmap.createScaledBitmap(smallBitmap, smallWidth, smallHeight, false);
+    int width2 = bitmap.getWidth();
+    int height2 = bitmap.getHeight();
+    int[] pixels = new int[width2 * height2];
+    bitmap.getPixels(pixels, 0, width2, 0, 0, (int)width2, (int)height2);
+    int[] r = new int[pixels.length];
+    int[] g = new int[pixels.length];
+    int[] b = new int[pixels.length];
+    int[] vMin = new int[Math.max(width2, height2)];
+    for (int y = 0; y < height2; y++) {
+
+    }
+    for (int x = 0; x < width2; x++) {
+
+    }
+    bitmap.setPixels(pixels, 0, width2, 0, 0, width2, height2);
+    // Only the intermediate bitmap goes back to the pool. The result's size comes from the source,
+    // not from width or height.
+    pool.h(smallBitmap);
+    return bitmap;
+  }
+  
+  @Override
+  public final void b(MessageDigest paramMessageDigest) {
+    // This string feeds the cache key, so changing it stops old cached output from being reused.
+    paramMessageDigest.update("CustomBlurTransformation:5".getBytes());
+  }
+}

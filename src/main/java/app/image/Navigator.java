@@ -1,0 +1,86 @@
+package app.image;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.lanvelix.app.mvp.MainActivity;
+import com.lanvelix.app.mvp.WebViewActivity;
+import com.lanvelix.app.mvp.bridavik.activity.BridaVikHomePageActivity;
+import com.lanvelix.app.mvp.bridavik.activity.PlanDetailActivity;
+import com.lanvelix.app.mvp.data.activity.BallEventsDetailActivity;
+import com.lanvelix.app.mvp.data.activity.BallTeamDetailActivity;
+import com.lanvelix.app.mvp.events.activity.EventsLiveDetailActivity;
+import com.lanvelix.app.mvp.home.activity.InformationActivity;
+import com.lanvelix.app.mvp.login.activity.LoginActivity;
+
+/**
+ * Static launch helpers. Each builds an explicit Intent and starts it from the given activity.
+ * Extra keys must match the ones the target activity reads.
+ */
+public abstract class Navigator {
+  
+  public static void openBallEvents(Activity activity, int leagueId, int ballType, int detailScope) {
+    Intent intent = new Intent(activity, BallEventsDetailActivity.class);
+    // String.valueOf on a literal returns the same text, so these keys are the plain literals.
+    intent.putExtra(String.valueOf("data_league_id"), leagueId);
+    // The same "events_ball_type" key is used by openEventsLive and openTeamDetail.
+    intent.putExtra(String.valueOf("events_ball_type"), ballType);
+    intent.putExtra(String.valueOf("data_detail_scope"), detailScope);
+    activity.startActivity(intent);
+  }
+  
+  public static void openBridaVik(Activity activity, int mid) {
+    Intent intent = new Intent(activity, BridaVikHomePageActivity.class);
+    // The parameter is named mid, but it is sent under big_vip_expert_id.
+    intent.putExtra("big_vip_expert_id", mid);
+    activity.startActivity(intent);
+  }
+  
+  public static void openEventsLive(Activity activity, int ballType, String matchId) {
+    Intent intent = new Intent(activity, EventsLiveDetailActivity.class);
+    intent.putExtra("events_ball_type", ballType);
+    // The match id goes as a String while every other id is an int, so it must be read back as a
+    // String extra.
+    intent.putExtra("events_match_id", matchId);
+    activity.startActivity(intent);
+  }
+  
+  public static void openTeamDetail(Activity activity, int ball, int teamId) {
+    Intent intent = new Intent(activity, BallTeamDetailActivity.class);
+    intent.putExtra("events_ball_type", ball);
+    intent.putExtra("data_team_id", teamId);
+    activity.startActivity(intent);
+  }
+  
+  public static void openInformation(Activity activity, int scope, int informationId) {
+    Intent intent = new Intent(activity, InformationActivity.class);
+    intent.putExtra("scope", scope);
+    intent.putExtra("information_id", informationId);
+    activity.startActivity(intent);
+  }
+  
+  /**
+   * Starts with no extras.
+   */
+  public static void openLogin(Activity activity) {
+    Intent intent = new Intent(activity, LoginActivity.class);
+    activity.startActivity(intent);
+  }
+  
+  public static void openMain(Activity activity) {
+    activity.startActivity(new Intent(activity, MainActivity.class));
+  }
+  
+  public static void openPlanDetail(Activity activity, int mid) {
+    Intent intent = new Intent(activity, PlanDetailActivity.class);
+    intent.putExtra("plan_id", mid);
+    activity.startActivity(intent);
+  }
+  
+  public static void openWebView(Activity activity, int urlType) {
+    Intent intent = new Intent(activity, WebViewActivity.class);
+    // This is the same url_type key that LinkSpan sets.
+    intent.putExtra("url_type", urlType);
+    activity.startActivity(intent);
+  }
+}

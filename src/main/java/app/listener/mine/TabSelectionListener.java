@@ -1,0 +1,18 @@
+package app.listener.mine;
+
+import app.listener.TabSelectedListener;
+
+/**
+ * Unselect is ignored. Reselect does nothing beyond getClass, which throws only when the tab is
+ * null.
+ */
+public final class TabSelectionListener implements TabSelectedListener {
+    @Override
+    public final void onTabUnselected(com.google.android.material.tabs.b_2 tab) {
+    }
+
+    @Override // app.listener.TabSelectedListener
+    public final void onTabReselected(com.google.android.material.tabs.b_2 tab) {
+        tab.getClass();
+    }
+}

@@ -1,0 +1,7 @@
+package com.lanvelix.app.base;
+
+/**
+ * 描述：Model 层基类
+ */
+public interface BaseModel {
+}

@@ -1,0 +1,40 @@
+package com.lanvelix.app.mvp.bridavik.adapter;
+
+import android.view.View;
+
+import com.lanvelix.app.mvp.bridavik.bean.BridaVikChoosePlanListBean;
+import com.lanvelix.app.mvp.bridavik.bean.SelectedBean;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * 点击 平
+ */
+public final class DrawClickListener implements View.OnClickListener {
+    public final OddsAdapter adapter;
+    public final BridaVikChoosePlanListBean.Matches.MatchDtos.Odds odds;
+    public final boolean hasDraw;
+
+    public DrawClickListener(OddsAdapter adapter, BridaVikChoosePlanListBean.Matches.MatchDtos.Odds odds, boolean hasDraw, BaseViewHolder holder) {
+        this.adapter = adapter;
+        this.odds = odds;
+        this.hasDraw = hasDraw;
+    }
+
+
+    @Override
+    public final void onClick(View view) {
+        // Acts on the Odds captured at bind time.
+        BridaVikChoosePlanListBean.Matches.MatchDtos.Odds odds = this.odds;
+
+        //View 中依赖的数据
+        List<SelectedBean> data = odds.getMultiChooseList();
+        // Index 1 is the "draw" entry. This listener is attached only when hasDraw is true.
+        int position = 1;
+
+        OddsAdapter.updateSelection(adapter, position, data, odds, hasDraw);
+        // Rebinds so labels and selected states follow the new choices.
+        adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,14 @@
+package com.lanvelix.app.mvp.bridavik.adapter;
+
+import com.lanvelix.app.mvp.events.bean.PlanChildBean;
+
+import typeref.TypeRef;
+
+import java.util.List;
+
+/**
+ * Keeps the List<PlanChildBean> element type for the JSON conversion in BridaVikPlanListAdapter.
+ */
+class PlanChildListType extends TypeRef<List<PlanChildBean>> {
+    public PlanChildListType() {}
+}

@@ -1,0 +1,9 @@
+package com.lanvelix.app.mvp.bridavik.presenter;
+
+import com.lanvelix.app.mvp.bridavik.contract.BridaVikChoosePlanListContract;
+
+/**
+ * No members of its own; behaviour comes from BridaVikChoosePlanListContract.Presenter.
+ */
+public class BridaVikChoosePlanListPresenter extends BridaVikChoosePlanListContract.Presenter{
+}

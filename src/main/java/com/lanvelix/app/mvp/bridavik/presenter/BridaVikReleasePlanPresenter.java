@@ -1,0 +1,9 @@
+package com.lanvelix.app.mvp.bridavik.presenter;
+
+import com.lanvelix.app.mvp.bridavik.contract.BridaVikReleasePlanContract;
+
+/**
+ * No members of its own; behaviour comes from BridaVikReleasePlanContract.Presenter.
+ */
+public class BridaVikReleasePlanPresenter extends BridaVikReleasePlanContract.Presenter {
+}

@@ -1,0 +1,4 @@
+package com.lanvelix.app.mvp.data.bean;
+
+public class DataChinesSuperPlayerBean {
+}

@@ -1,0 +1,9 @@
+package com.lanvelix.app.mvp.data.presenter;
+
+import com.lanvelix.app.mvp.data.contract.DataContract$Presenter;
+
+/**
+ * Declares no members; all behavior is inherited from the contract presenter.
+ */
+public class DataPrsenter extends DataContract$Presenter {
+}

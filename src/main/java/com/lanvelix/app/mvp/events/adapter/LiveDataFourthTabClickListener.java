@@ -1,0 +1,27 @@
+package com.lanvelix.app.mvp.events.adapter;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+/**
+ * Fourth tab: passes 4 to keyParams whenever it is set. No selected state is checked or changed.
+ */
+public final class LiveDataFourthTabClickListener implements View.OnClickListener {
+
+    public final HeadToHeadAdapter adapter;
+    public final BaseViewHolder holder;
+
+    public  LiveDataFourthTabClickListener(HeadToHeadAdapter adapter, BaseViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (adapter.keyParams != null) {
+            holder.getLayoutPosition();
+            adapter.keyParams.A(4);
+        }
+    }
+}

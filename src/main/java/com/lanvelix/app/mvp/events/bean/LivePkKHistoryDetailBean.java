@@ -1,0 +1,8 @@
+package com.lanvelix.app.mvp.events.bean;
+
+/**
+ * Declares no fields or methods, so an instance carries no data.
+ */
+public class LivePkKHistoryDetailBean {
+
+}

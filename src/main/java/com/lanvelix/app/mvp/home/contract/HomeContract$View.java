@@ -1,0 +1,27 @@
+package com.lanvelix.app.mvp.home.contract;
+
+import com.lanvelix.app.base.BaseView;
+import com.lanvelix.app.mvp.home.bean.HomeBean;
+import com.lanvelix.app.mvp.home.bean.HomeWallBean;
+import com.lanvelix.app.mvp.home.bean.HotCardBean;
+
+/**
+ * Callbacks for the home screen. Banner, expert, menu, plan and hot-class results all arrive as a
+ * HomeBean, while the wall and hot-card results use their own beans.
+ */
+public interface HomeContract$View extends BaseView {
+
+    void showBanner(HomeBean homeBean);
+
+    void showExpert(HomeBean homeBean);
+
+    void showExpertWall(HomeWallBean homeWallBean);
+
+    void showHotCard(HotCardBean hotCardBean);
+
+    void showMenu(HomeBean homeBean);
+
+    void showPlan(HomeBean homeBean);
+
+    void showHotClass(HomeBean homeBean);
+}
