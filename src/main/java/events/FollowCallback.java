@@ -36,6 +36,6 @@ public final class FollowCallback extends BaseObserver {
 
     @Override
     public void onSubscribe(Disposable disposable) {
-        presenter.mRxManager.add(disposable);
+        presenter.mRxManager.addDisposable(disposable);
     }
 }

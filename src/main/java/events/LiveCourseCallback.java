@@ -25,9 +25,9 @@ public final class LiveCourseCallback extends BaseObserver {
     public void onSuccess(BaseResult baseResult) {
         if (baseResult.isOk()) {
             if (type == 0) {
-                presenter.mView.showLiveCourse((LiveCourseBean) baseResult.getData());
+                presenter.mView.showCourseList((LiveCourseBean) baseResult.getData());
             } else {
-                presenter.mView.showLiveCourseDetail((LiveCourseDetailBean) baseResult.getData());
+                presenter.mView.showCourseDetail((LiveCourseDetailBean) baseResult.getData());
             }
         } else {
             // A non-ok result takes the same path as a transport failure, using the server
@@ -43,7 +43,7 @@ public final class LiveCourseCallback extends BaseObserver {
         if (type == 0) {
             presenter.mView.showErrorTip(s);
         } else {
-            presenter.mView.showLiveCourseDetail(null);
+            presenter.mView.showCourseDetail(null);
         }
     }
 
@@ -51,6 +51,6 @@ public final class LiveCourseCallback extends BaseObserver {
     public void onSubscribe(Disposable disposable) {
         // The subscription is registered with the presenter's manager so it can be disposed along
         // with the others.
-        presenter.mRxManager.add(disposable);
+        presenter.mRxManager.addDisposable(disposable);
     }
 }

@@ -102,7 +102,7 @@ public final class BridaVikPlanDetailClickListener implements View.OnClickListen
                 event.match = match;
                 event.clickItemIndex = this.activity.clickItemIndex;
                 event.clickItemChildIndex = this.activity.clickItemChildIndex;
-                SDEventManager.post(event);
+                SDEventManager.post(event.toState());
                 // The screen closes only after the event is posted.
                 this.activity.finish();
         }

@@ -7,11 +7,11 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cn.galvator.lib.R$style;
+import com.lanvelix.app.R;
 
-import com.lanvelix.app.R$color;
-import com.lanvelix.app.R$id;
-import com.lanvelix.app.R$layout;
+import com.lanvelix.app.R;
+import com.lanvelix.app.R;
+import com.lanvelix.app.R;
 import com.lanvelix.app.mvp.bridavik.activity.LiveStartConfigActivity;
 import com.lanvelix.app.mvp.bridavik.contract.LiveStartConfigContract$Model;
 import com.lanvelix.app.mvp.bridavik.presenter.LiveStartConfigPresenter;
@@ -23,7 +23,7 @@ import app.picker.PickerConfig;
 import pickerbuilder.DatePickerBuilder;
 import pickerview.TimePickerView;
 import app.callback.LiveStartConfigCallback;
-import app.util.AppUtils;
+import com.lanvelix.app.util.AppUtils;
 
 import java.util.Calendar;
 
@@ -55,16 +55,16 @@ public final class LiveStartConfigDialogClickListener implements View.OnClickLis
                 // action 0 having run first.
                 if (this.activity.pickerHelper == null) {
                     this.activity.pickerHelper = new ActivityDialog(this.activity.getActivity());
-                    View v = this.activity.getLayoutInflater().inflate(R$layout.dialog_choose_league_with_time, null);
-                    TextView tvTitle = v.findViewById(R$id.tv_dialog_title);
-                    TextView tvFB = v.findViewById(R$id.tv_fb);
-                    TextView tvBB = v.findViewById(R$id.tv_bb);
-                    this.activity.tvTeamOne = v.findViewById(R$id.tv_league_time);
-                    this.activity.tvTeamTwo = v.findViewById(R$id.tv_league_name);
-                    this.activity.tvTime = v.findViewById(R$id.tv_league_events);
-                    RelativeLayout rlTime = v.findViewById(R$id.rl_choose_time);
-                    RelativeLayout rlLeague = v.findViewById(R$id.rl_choose_league);
-                    RelativeLayout rlEvents = v.findViewById(R$id.rl_choose_events);
+                    View v = this.activity.getLayoutInflater().inflate(R.layout.dialog_choose_league_with_time, null);
+                    TextView tvTitle = v.findViewById(R.id.tv_dialog_title);
+                    TextView tvFB = v.findViewById(R.id.tv_fb);
+                    TextView tvBB = v.findViewById(R.id.tv_bb);
+                    this.activity.tvTeamOne = v.findViewById(R.id.tv_league_time);
+                    this.activity.tvTeamTwo = v.findViewById(R.id.tv_league_name);
+                    this.activity.tvTime = v.findViewById(R.id.tv_league_events);
+                    RelativeLayout rlTime = v.findViewById(R.id.rl_choose_time);
+                    RelativeLayout rlLeague = v.findViewById(R.id.rl_choose_league);
+                    RelativeLayout rlEvents = v.findViewById(R.id.rl_choose_events);
                     tvTitle.setText("选择比赛");
                     tvFB.setSelected(true);
                     tvBB.setSelected(false);
@@ -73,8 +73,8 @@ public final class LiveStartConfigDialogClickListener implements View.OnClickLis
                     rlTime.setOnClickListener(new LiveStartConfigDialogClickListener(this.activity, 1));
                     rlLeague.setOnClickListener(new LiveStartConfigDialogClickListener(this.activity, 2));
                     rlEvents.setOnClickListener(new LiveStartConfigDialogClickListener(this.activity, 3));
-                    v.findViewById(R$id.tv_cancel).setOnClickListener(new LiveStartConfigDialogClickListener(this.activity, 4));
-                    v.findViewById(R$id.tv_confirm).setOnClickListener(new LiveStartConfigDialogClickListener(this.activity, 5));
+                    v.findViewById(R.id.tv_cancel).setOnClickListener(new LiveStartConfigDialogClickListener(this.activity, 4));
+                    v.findViewById(R.id.tv_confirm).setOnClickListener(new LiveStartConfigDialogClickListener(this.activity, 5));
                     this.activity.pickerHelper.setContentViewPadded(v, false);
                     this.activity.pickerHelper.showAtBottom();
                     return;
@@ -107,11 +107,11 @@ public final class LiveStartConfigDialogClickListener implements View.OnClickLis
                 picker.startCalendar = leftMin;
                 picker.endCalendar = leftMax;
                 picker.selectedCalendar = TYPEFB2;
-                picker.layoutRes = R$layout.dialog_bottom_custom_date;
+                picker.layoutRes = R.layout.dialog_bottom_custom_date;
                 FolderHolder easyHolder = new FolderHolder(this.activity);
                 picker.textProvider = easyHolder;
                 picker.textSize = 18;
-                picker.textColor = AppUtils.getColor2(R$color.app_main_color);
+                picker.textColor = AppUtils.getColor2(R.color.app_main_color);
                 picker.lineSpacing = 2.0f;
                 picker.dividerVisibility = new boolean[]{true, true, true, false, false, false};
                 builder.prepare();
@@ -130,7 +130,7 @@ public final class LiveStartConfigDialogClickListener implements View.OnClickLis
                     // getWindow() can return null, so the slide animation and bottom gravity are
                     // applied only when a window exists.
                     if (dialogWindow != null) {
-                        dialogWindow.setWindowAnimations(R$style.picker_view_slide_anim);
+                        dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);
                         dialogWindow.setGravity(80);
                     }
                 }

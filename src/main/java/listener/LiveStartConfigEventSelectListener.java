@@ -9,9 +9,9 @@ import selection.OnItemSelectedListener;
 
 public final class LiveStartConfigEventSelectListener implements OnItemSelectedListener {
     public final LiveStartConfigActivity activity;
-    public final ArrayList events;
+    public final java.util.List events;
 
-    public LiveStartConfigEventSelectListener(LiveStartConfigActivity activity, ArrayList events) {
+    public LiveStartConfigEventSelectListener(LiveStartConfigActivity activity, java.util.List events) {
         this.activity = activity;
         this.events = events;
     }

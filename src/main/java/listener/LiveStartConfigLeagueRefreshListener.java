@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanvelix.app.mvp.bridavik.activity.LiveStartConfigActivity;
 
-import callback.BottomNavCallback;
+import nav.BottomNavCallback;
 
 /**
  * Confirm/cancel handler for the activity's eventPicker. The holder's host must be a

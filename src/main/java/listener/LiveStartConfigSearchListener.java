@@ -54,7 +54,7 @@ public final class LiveStartConfigSearchListener implements TextView.OnEditorAct
                 }
                 return false;
             default:
-                ((SearchView) this.target).t();
+                app.util.FieldAccess.call(this.target, "onSubmitQuery", new Class[0]);
                 return true;
         }
     }

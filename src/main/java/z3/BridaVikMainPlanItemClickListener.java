@@ -2,7 +2,7 @@ package z3;
 
 import android.view.View;
 
-import app.listener.ItemChildClickListener;
+import listener.ItemChildClickListener;
 import app.image.Navigator;
 import com.lanvelix.app.mvp.bridavik.bean.BridaVikDetailPlanListBean;
 import com.lanvelix.app.mvp.bridavik.fragment.BridaVikMainPlanListFragment;

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import app.listener.ItemChildClickListener;
+import listener.ItemChildClickListener;
 import app.image.Navigator;
-import app.util.AppUtils;
+import com.lanvelix.app.util.AppUtils;
 import com.lanvelix.app.mvp.bridavik.activity.BridaVikChooseReleasePlanActivity;
 import com.lanvelix.app.mvp.bridavik.bean.BridaVikPlanBean;
 import com.lanvelix.app.mvp.bridavik.fragment.BridaVikPlanListFragment;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.lanvelix.app.R;
 import app.data.ui.FollowFragmentHolder;
-import com.lanvelix.app.image.AppUtils;
+import app.image.AppUtils;
 import com.lanvelix.app.mvp.data.bean.FollowBean;
 import com.bumptech.glide.d;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;

@@ -32,12 +32,12 @@ public final class FollowItemClickListener implements View.OnClickListener {
 			FBListFollowFragment fragment = listener.fragment;
 			// The last argument, 1 or 2, records which tab is selected. If neither tab is
 			// selected, nothing opens.
-			boolean selected = fragment.firstTab.isSelected();
+			boolean selected = fragment.eventsTab.isSelected();
 			if (selected) {
-				Navigator.open(fragment.getActivity(), follows.getId(), fragment.type, 1);
+				Navigator.open(fragment.getActivity(), follows.getId(), fragment.eventsBallType, 1);
 			}
-			if (fragment.secondTab.isSelected()) {
-				Navigator.open(fragment.getActivity(), follows.getId(), fragment.type, 2);
+			if (fragment.teamTab.isSelected()) {
+				Navigator.open(fragment.getActivity(), follows.getId(), fragment.eventsBallType, 2);
 			}
 		}
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.lanvelix.app.mvp.data.bean.DataTabAllRecentBean;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import listener.ItemChildClickListener;
 
 public final class LeagueClickListener implements ItemChildClickListener {
 	public final CountryGroupAdapter adapter;

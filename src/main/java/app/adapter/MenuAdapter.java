@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lanvelix.app.R;
-import com.lanvelix.app.image.AppUtils;
+import app.image.AppUtils;
 import com.lanvelix.app.mvp.data.bean.DataMyMenuBean;
 import com.bumptech.glide.d;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;

@@ -32,11 +32,11 @@ public final class UnfollowClickListener implements View.OnClickListener {
 			int layoutPosition = holder.getLayoutPosition();
 			FBListFollowFragment fragment = listener.fragment;
 			// This must be set before the id lookup below, which reads it back.
-			fragment.selectedPosition = layoutPosition;
+			fragment.removePosition = layoutPosition;
 			DataFollowPresenter presenter = (DataFollowPresenter) FBListFollowFragment.getPresenter(fragment);
-			int type = fragment.type;
-			int followType = fragment.followType;
-			int id = ((FollowBean.Follows) fragment.adapter.b.get(fragment.selectedPosition)).getId();
+			int type = fragment.eventsBallType;
+			int followType = fragment.currentPage;
+			int id = ((FollowBean.Follows) fragment.followAdapter.b.get(fragment.removePosition)).getId();
 			presenter.mModel.requestUnFollowData(type, followType, id).subscribe(new FollowObserver(presenter, 1));
 		}
 	}

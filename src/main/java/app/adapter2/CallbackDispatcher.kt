@@ -14,20 +14,18 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.j1
 import androidx.camera.core.impl.Config
-import androidx.camera.core.impl.c_2
-import androidx.camera.core.impl.j0_2
-import androidx.camera.core.impl.j_2
-import androidx.camera.core.impl.s_2
-import androidx.camera.core.n_2
-import androidx.camera.core.w_2
-import androidx.core.util.b_2
-import androidx.core.view.b0_2
-import androidx.core.view.k2_2
-import androidx.core.view.m0_2
-import androidx.lifecycle.u0_2
-import androidx.lifecycle.x0_2
+import androidx.camera.core.impl.Config.Option as c_2
+import androidx.camera.core.impl.OptionsBundle as j0_2
+import androidx.camera.core.impl.ReadableConfig as j_2
+import androidx.camera.core.impl.Config as s_2
+import androidx.camera.core.impl.Config.OptionMatcher as n_2
+import androidx.core.util.ObjectsCompat as b_2
+import androidx.core.view.OnApplyWindowInsetsListener as b0_2
+import androidx.core.view.WindowInsetsCompat as k2_2
+import androidx.core.view.ViewCompat as m0_2
+import androidx.lifecycle.ViewModel as u0_2
+import androidx.lifecycle.ViewModelProvider.Factory as x0_2
 
 import app.adapter.GroupSelectListener
 import app.bridge.CoursePopupClickListener
@@ -35,18 +33,18 @@ import app.bridge.MultiRoleDelegate
 import app.ui.common.IndexChangeListener
 import app.dispatch.ActionTask
 import graphics.InsetsValue
-import helper.RequestHelper
+import request.RequestHelper
 import app.ui.ViewHolderHelper
 import app.image.AppUtils
 import launcher.ActivityLauncher
 import launcher.ResultRequester
 import app.listener.mine.ApplyForBigVPickImageTask
-import lists.ListAdapterHost
+import list.ListAdapterHost
 import media.MimeTypeUtils
 import menu.MenuCallback
 import menu.MenuModel
 import modelloader.LoaderFactory
-import modelloader.LoaderRegistry
+import loader.LoaderRegistry
 import modelloader.ModelDataLoader
 import modelloader.ResourceDataOpener
 import modelloader.ResourceIdLoader
@@ -57,7 +55,7 @@ import refresh.RefreshListener
 import app.rx.TaggedDispatcher
 import selection.OnItemSelectedListener
 import selection.PositionSelectListener
-import tabs.TabTextProvider
+import tab.TabTextProvider
 import tasks.TaskScheduler
 import viewholder.ViewHolderLoader
 import viewmodel.ForegroundState
@@ -75,10 +73,11 @@ import com.lanvelix.app.mvp.home.fragment.HotLiveFragment
 import com.lanvelix.app.mvp.mine.activity.ApplyForBigVActivity
 import com.lanvelix.app.mvp.mine.activity.EditInfoActivity
 
-import com.bumptech.glide.load.data.a_2
-import com.bumptech.glide.load.data.e_2
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader.EndOfFileException
-import com.bumptech.glide.load.resource.bitmap.k_2
+import com.bumptech.glide.load.data.StreamLocalUriFetcher as a_2
+import com.bumptech.glide.load.data.DataFetcher as e_2
+import java.io.EOFException as EndOfFileException
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.internal.ScrimInsetsFrameLayout
 import com.luck.picture.lib.entity.LocalMedia
@@ -96,9 +95,10 @@ import kotlin.math.min
  * Shared callback implementation; [kind] selects which behaviour applies and
  * [callback] holds the object the selected behaviour works on.
  */
-class CallbackDispatcher(@JvmField val kind: Int, @JvmField var callback: Any?) : j1, MenuCallback, j_2, b0_2,
-    IndexChangeListener, OnItemSelectedListener, k_2, GroupSelectListener, x0_2, LoaderFactory, ResourceDataOpener,
-    UriFetcherFactory, PositionSelectListener, PopupViewBinder, ActivityLauncher, RefreshListener {
+class CallbackDispatcher(@JvmField val kind: Int, @JvmField var callback: Any?) : MenuCallback, j_2, b0_2,
+    IndexChangeListener, OnItemSelectedListener, OnResultCallbackListener<LocalMedia>, GroupSelectListener, HeaderByteReader,
+    ConfigOptionReader, ViewModelExtrasFactory, ImageLoadListener, MediaSelectListener, x0_2, LoaderFactory, ResourceDataOpener,
+    UriFetcherFactory, PositionSelectListener, PopupViewBinder, ActivityLauncher, RefreshListener, x5.a_2 {
 
     private fun noOp() {
     }
@@ -106,9 +106,9 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField var callback: Any?) 
     private fun noOpSecond() {
     }
 
-    override fun onMenuPrepared(menu: MenuModel) {
+    override fun onMenuModeChange(menu: MenuModel) {
         val callback = callback as Toolbar
-        val presenter = callback.b.u
+        val presenter = callback.menuPresenter
         // When the presenter is missing or h() is false, any entry in H.b makes the call throw.
         // The listener below is reached only if that list is empty.
         if (presenter == null || !presenter.h()) {
@@ -118,7 +118,7 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField var callback: Any?) 
             }
         }
         val listener = callback.P
-        listener?.onMenuPrepared(menu)
+        listener?.onMenuModeChange(menu)
     }
 
     /**
@@ -171,7 +171,7 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField var callback: Any?) 
         return result
     }
 
-    override fun J(config: c_2<*>): MutableSet<c_2<*>> {
+    override fun J(config: c_2<*>): MutableSet<Config.OptionPriority> {
         return RequestHelper.getPriorities(this, config)
     }
 
@@ -179,8 +179,8 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField var callback: Any?) 
         when (kind) {
             8 -> {
                 val tvConfirm: TextView =
-                    contentView.findViewById(R.id.tv_confirm)
-                val tvCancel: TextView = contentView.findViewById(R.id.tv_cancel)
+                    contentView.findViewById(R.id.tv_confirm)!!
+                val tvCancel: TextView = contentView.findViewById(R.id.tv_cancel)!!
                 // The listener receives 0 for confirm and 1 for cancel. The listener in the other
                 // branch also receives 0 for confirm and 1 for cancel.
                 tvConfirm.setOnClickListener(LiveDataSheetClickListener(this, 0))
@@ -188,9 +188,9 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField var callback: Any?) 
             }
             else -> {
                 val tvConfirm: TextView =
-                    contentView.findViewById(R.id.tv_confirm)
-                val tvCancel: TextView = contentView.findViewById(R.id.tv_cancel)
-                val tvTitle = contentView.findViewById<TextView>(R.id.tv_choose_title)
+                    contentView.findViewById(R.id.tv_confirm)!!
+                val tvCancel: TextView = contentView.findViewById(R.id.tv_cancel)!!
+                val tvTitle = contentView.findViewById<TextView>(R.id.tv_choose_title)!!
                 tvTitle.setText("选择轮次")
                 tvConfirm.setOnClickListener(CoursePopupClickListener(this, 0))
                 tvCancel.setOnClickListener(CoursePopupClickListener(this, 1))
@@ -211,13 +211,13 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField var callback: Any?) 
     }
 
     override fun U(config: c_2<*>, defaultValue: Any?): Any? {
-        return RequestHelper.retrieveOptionOrDefault(this, config, defaultValue)
+        return RequestHelper.retrieveOptionOrDefault(this, config as c_2<Any?>, defaultValue)
     }
 
     /**
      * The factory can only build through F with extras. This entry point always throws.
      */
-    override fun b(clazz: Class<*>): u0_2 {
+    override fun <T : u0_2> create(clazz: Class<T>): T {
         throw UnsupportedOperationException(
             "Factory.create(String) is unsupported.  This Factory requires " +
                     "`CreationExtras` to be passed into `create` method."
@@ -282,8 +282,8 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField var callback: Any?) 
         return RequestHelper.retrieveOptionWithPriority(this, config, priority)
     }
 
-    override fun createDataFetcher(model: Uri): e_2 {
-        return a_2(callback as ContentResolver, model, 1)
+    override fun createDataFetcher(model: Uri): e_2<*> {
+        return a_2(callback as ContentResolver, model)
     }
 
     override fun onMediaSelected(list: ArrayList<*>?) {
@@ -300,7 +300,7 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField var callback: Any?) 
                 val localMedia = list[0] as LocalMedia
                 GlideApp.with(activity)
                     .load(if (MimeTypeUtils.isContent(url) && !localMedia.l() && !localMedia.i()) Uri.parse(url) else url)
-                    .centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.m_2.a)
+                    .centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(activity.faceView)
                 // The progress dialog is shown before the task is queued on the UI thread, so it
                 // is already visible when the task runs.
@@ -327,10 +327,14 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField var callback: Any?) 
                 val localMedia = list[0] as LocalMedia
                 GlideApp.with(((callback as TaggedDispatcher).target as ActionTask).target as EditInfoActivity)
                     .load(if (MimeTypeUtils.isContent(url) && !localMedia.l() && !localMedia.i()) Uri.parse(url) else url)
-                    .centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.m_2.a)
+                    .centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into((((callback as TaggedDispatcher).target as ActionTask).target as EditInfoActivity).avatarView)
             }
         }
+    }
+
+    override fun onResult(result: ArrayList<LocalMedia>?) {
+        onMediaSelected(result)
     }
 
     override fun onCancel() {
@@ -358,30 +362,35 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField var callback: Any?) 
         return min.toLong()
     }
 
-    override fun onMenuItemClick(menu: MenuModel, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean {
         val listener = (callback as Toolbar).P
         // Returns false when no listener is set, so the click is reported as not handled.
-        return listener != null && listener.onMenuItemClick(menu, item)
+        return listener != null && listener.onMenuItemSelected(menu, item)
     }
 
-    override fun refreshData() {
+    override fun onRefresh() {
         (callback as HotLiveFragment).loadData()
     }
 
-    override fun v(): s_2 {
-        return j0_2.d
+    /** Kind 9: a day tapped in TitleFragment's date bar becomes the chosen day and the list reloads. */
+    override fun i(position: Int, view: View) {
+        ViewHolderHelper(kind, callback).onDateIndexSelected(position)
     }
 
-    override fun x(view: View, insets: k2_2): k2_2 {
+    override fun getConfig(): s_2 {
+        return j0_2.emptyBundle()
+    }
+
+    override fun onApplyWindowInsets(view: View, insets: k2_2): k2_2 {
         when (kind) {
             6 -> {
                 val appBarLayout = callback as AppBarLayout
 
                 // When m0_2.b is false, null is stored instead of the insets.
-                val newInsets: k2_2? = if (m0_2.b(appBarLayout)) insets else null
+                val newInsets: k2_2? = if (m0_2.getFitsSystemWindows(appBarLayout)) insets else null
                 // Layout is requested only when the stored insets actually change, which avoids a
                 // relayout on every identical dispatch.
-                if (!b_2.a(appBarLayout.h, newInsets)) {
+                if (!b_2.equals(appBarLayout.h, newInsets)) {
                     appBarLayout.h = newInsets
                     appBarLayout.setWillNotDraw(appBarLayout.w == null || appBarLayout.h() <= 0)
                     appBarLayout.requestLayout()
@@ -404,7 +413,7 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField var callback: Any?) 
                         InsetsValue.EMPTY
                     ) || scrimInsetsLayout.b == null
                 )
-                m0_2.k(scrimInsetsLayout)
+                m0_2.postInvalidateOnAnimation(scrimInsetsLayout)
 
                 return windowInsetsCompat.c()
             }
@@ -433,12 +442,12 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField var callback: Any?) 
         when (kind) {
             4 -> {
                 val lock = Any()
-                callback = androidx.camera.core.impl.d(lock)
+                callback = lock
             }
             19 -> callback = ViewHolderHelper(17)
             29 -> {
                 val unit = TimeUnit.MINUTES
-                callback = w_2(TaskScheduler.DEFAULT, unit)
+                callback = unit.toMillis(TaskScheduler.DEFAULT)
             }
         }
     }
@@ -459,10 +468,10 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField var callback: Any?) 
         var appContext: Context? = null
 
         @JvmField
-        var sharedInstance: TabTextProvider? = null
+        var baseUrl: TabTextProvider? = null
 
         @JvmField
-        var sharedCache: ListAdapterHost? = null
+        var apiClient: ListAdapterHost? = null
 
 
         @JvmStatic
@@ -483,3 +492,136 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField var callback: Any?) 
     }
 
 }
+
+
+/** Reads big-endian values from a byte source: q() one unsigned byte, B() two, H() a run, skip(). */
+interface HeaderByteReader {
+    fun B(): Int
+
+    fun q(): Short
+
+    fun H(byteCount: Int, bytes: ByteArray): Int
+
+    fun skip(byteCount: Long): Long
+}
+
+/**
+ * Reads the options of a camera config under their short names: C lists them, g tests one, y/U/l
+ * retrieve one (U with a default, l at a priority), T and J give priorities, Q finds by matcher.
+ */
+interface ConfigOptionReader {
+    fun C(): MutableSet<c_2<*>>
+
+    fun g(option: c_2<*>): Boolean
+
+    fun y(config: c_2<*>): Any?
+
+    fun U(config: c_2<*>, defaultValue: Any?): Any?
+
+    fun l(config: c_2<*>, priority: Config.OptionPriority?): Any?
+
+    fun T(option: c_2<*>): Config.OptionPriority
+
+    fun J(config: c_2<*>): MutableSet<Config.OptionPriority>
+
+    fun Q(matcher: n_2)
+}
+
+/** Creates a view model of a class from creation extras. */
+interface ViewModelExtrasFactory {
+    fun F(clazz: Class<*>, extras: ForegroundState): u0_2
+}
+
+/** Told when an image has loaded. */
+interface ImageLoadListener {
+    fun onImageLoaded(data: Any?)
+}
+
+/** Told the media picked in the picture selector. */
+interface MediaSelectListener {
+    fun onMediaSelected(list: ArrayList<*>?)
+}
+
+// Library fields and methods that R8 renamed, read through the public API of the served versions.
+
+/** The Toolbar's overflow state: h() is true while the overflow menu shows. */
+private class ToolbarMenuPresenter(private val toolbar: Toolbar) {
+    fun h(): Boolean = toolbar.isOverflowMenuShowing
+}
+
+private val Toolbar.menuPresenter: ToolbarMenuPresenter
+    get() = ToolbarMenuPresenter(this)
+
+/** The menu providers of the Toolbar's menu host; appcompat 1.3.1 has no menu host, so none. */
+private class ToolbarMenuHost(@JvmField val b: List<Any>)
+
+private val Toolbar.H: ToolbarMenuHost
+    get() = ToolbarMenuHost(emptyList())
+
+/** Menu callbacks given to Toolbars through [registerMenuCallback]. */
+private val toolbarMenuCallbacks = java.util.WeakHashMap<Toolbar, MenuCallback>()
+
+fun registerMenuCallback(toolbar: Toolbar, callback: MenuCallback?) {
+    if (callback == null) toolbarMenuCallbacks.remove(toolbar) else toolbarMenuCallbacks[toolbar] = callback
+}
+
+/** The menu callback registered for the Toolbar, or null. */
+private val Toolbar.P: MenuCallback?
+    get() = toolbarMenuCallbacks[this]
+
+/** The last window insets an AppBarLayout received (null when it does not fit system windows). */
+private val appBarInsets = java.util.WeakHashMap<AppBarLayout, k2_2?>()
+
+private var AppBarLayout.h: k2_2?
+    get() = appBarInsets[this]
+    set(value) {
+        appBarInsets[this] = value
+    }
+
+private val AppBarLayout.w: Drawable?
+    get() = statusBarForeground
+
+/** The top inset of the last insets. */
+private fun AppBarLayout.h(): Int = h?.systemWindowInsetTop ?: 0
+
+/** The insets rect of a ScrimInsetsFrameLayout. */
+private val scrimInsets = java.util.WeakHashMap<ScrimInsetsFrameLayout, Rect>()
+
+private var ScrimInsetsFrameLayout.c: Rect
+    get() = scrimInsets.getOrPut(this) { Rect() }
+    set(value) {
+        scrimInsets[this] = value
+    }
+
+/** The drawable drawn over the insets. */
+private val ScrimInsetsFrameLayout.b: Drawable?
+    get() = foreground
+
+/** Insets change hook; the base layout does nothing with it. */
+@Suppress("UNUSED_PARAMETER")
+private fun ScrimInsetsFrameLayout.a(insets: k2_2) {
+}
+
+private fun k2_2.b(): Int = systemWindowInsetLeft
+private fun k2_2.d(): Int = systemWindowInsetTop
+private fun k2_2.c(): Int = systemWindowInsetRight
+private fun k2_2.a(): Int = systemWindowInsetBottom
+
+/** The insets as the implementation sees them: j() the system window insets, c() consumes them. */
+private class InsetsImpl(private val insets: k2_2) {
+    fun j(): androidx.core.graphics.Insets = insets.systemWindowInsets
+    fun c(): k2_2 = insets.consumeSystemWindowInsets()
+}
+
+private val k2_2.a: InsetsImpl
+    get() = InsetsImpl(this)
+
+/** LocalMedia: b() the path, C the real path, l() cut, i() compressed. */
+private fun LocalMedia.b(): String? = path
+private val LocalMedia.C: String?
+    get() = realPath
+private fun LocalMedia.l(): Boolean = isCut
+private fun LocalMedia.i(): Boolean = isCompressed
+
+/** The loader the registry holds for a model class and data class. */
+private fun LoaderRegistry.build(modelClass: Class<*>, dataClass: Class<*>) = create(modelClass, dataClass)

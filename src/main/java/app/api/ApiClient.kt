@@ -2,13 +2,12 @@ package app.api
 
 import androidx.camera.camera2.internal.g0_2
 import com.lanvelix.app.api.ApiService
-import com.google.gson.g_2
+import com.google.gson.Gson
 import duration.DurationUtil
 import java.util.concurrent.TimeUnit
 import logging.HttpLogger
 import app.network.ApiInterceptor
-import okhttp3.e0_2
-import okhttp3.f0_2
+import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -20,7 +19,7 @@ class ApiClient {
     @JvmField
     var apiService: ApiService? = null
     @JvmField
-    val client: f0_2
+    val client: OkHttpClient
 
     init {
         val UserInterceptor = ApiInterceptor(1)
@@ -35,16 +34,16 @@ class ApiClient {
         val level = HttpLoggingInterceptor.Level.BODY
         logWrapper.level = level
 
-        val builder = e0_2()
+        val builder = OkHttpClient.Builder()
         val unit = TimeUnit.MILLISECONDS
-        builder.a(15676L, unit)
-        builder.u = DurationUtil.checkDuration("timeout", 15676L, unit)
-        builder.c.add(logWrapper)
-        builder.c.add(UserInterceptor)
-        builder.c.add(StatusInterceptor)
-        builder.c.add(UploadInterceptor)
-        builder.c.add(LogInterceptor)
-        client = f0_2(builder)
+        builder.connectTimeout(15676L, unit)
+        builder.readTimeout(DurationUtil.checkDuration("timeout", 15676L, unit).toLong(), TimeUnit.MILLISECONDS)
+        builder.addInterceptor(logWrapper)
+        builder.addInterceptor(UserInterceptor)
+        builder.addInterceptor(StatusInterceptor)
+        builder.addInterceptor(UploadInterceptor)
+        builder.addInterceptor(LogInterceptor)
+        client = builder.build()
     }
 
     companion object {
@@ -68,7 +67,7 @@ class ApiClient {
         if (retrofit == null) {
             retrofit = Retrofit.Builder()
                     .client(client)
-                    .addConverterFactory(JsonConverterFactory(g_2()))
+                    .addConverterFactory(JsonConverterFactory(Gson()))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .baseUrl("http://m.service-host.example/app/")
                     .build()

@@ -22,12 +22,12 @@ public final class BBDetailPopupClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 ListenerDispatcher holder = this.holder;
-                ((PickerHost) holder.target).popup.confirm();
-                ((PickerHost) holder.target).popup.dismiss();
+                ((BBDetailCountFragment) holder.target).popup.confirm();
+                ((BBDetailCountFragment) holder.target).popup.dismiss();
                 return;
             }
             default:
-                ((PickerHost) this.holder.target).popup.dismiss();
+                ((BBDetailCountFragment) this.holder.target).popup.dismiss();
                 return;
         }
     }

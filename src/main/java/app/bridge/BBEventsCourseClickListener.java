@@ -11,7 +11,7 @@ import dialog.BottomDialogBuilder;
 import app.picker.PickerConfig;
 import pickerview.DetailPresenter;
 import select.PickerSelectCallback;
-import app.util.AppUtils;
+import com.lanvelix.app.util.AppUtils;
 
 /**
  * One class serves three controls, chosen by index. 0 opens the tab picker, 1 steps to the
@@ -33,15 +33,15 @@ public final class BBEventsCourseClickListener implements View.OnClickListener {
                 BBEventsCourseFragment bBEventsCourseFragment = this.fragment;
                 // With no titles there is nothing to pick, so the click does nothing.
                 if (!bBEventsCourseFragment.titles.isEmpty()) {
-                    TextView titleView = bBEventsCourseFragment.titleView;
-                    DetailPresenter popup = bBEventsCourseFragment.popup;
+                    TextView titleView = bBEventsCourseFragment.chooseText;
+                    DetailPresenter popup = bBEventsCourseFragment.extraAdapter;
                     // The popup is built once and reused. Later opens only re-sync its selection
                     // to selectedTab before showing.
                     if (popup != null) {
                         int selectedTab = bBEventsCourseFragment.selectedTab;
                         popup.config.selectedOption = selectedTab;
                         popup.applySelection();
-                        bBEventsCourseFragment.popup.show();
+                        bBEventsCourseFragment.extraAdapter.show();
                     } else {
                         // The first open builds the popup. The select callback gets titleView, and
                         // the layout's dispatcher gets this fragment.
@@ -52,8 +52,8 @@ public final class BBEventsCourseClickListener implements View.OnClickListener {
                         config.lineSpacing = 3.0F;
                         int appColor = AppUtils.getColor(R.color.app_main_color);
                         builder.config.textColor = appColor;
-                        (bBEventsCourseFragment.popup = builder.build()).setItems(bBEventsCourseFragment.titles);
-                        bBEventsCourseFragment.popup.show();
+                        (bBEventsCourseFragment.extraAdapter = builder.build()).setItems(bBEventsCourseFragment.titles);
+                        bBEventsCourseFragment.extraAdapter.show();
                     }
                 }
                 return;
@@ -66,14 +66,14 @@ public final class BBEventsCourseClickListener implements View.OnClickListener {
                     return;
                 }
                 n = n - 1;
-                bBEventsCourseFragment.selectTab(n);
+                bBEventsCourseFragment.showCourseTab(n);
                 return;
             }
             default: {
                 BBEventsCourseFragment bBEventsCourseFragment = this.fragment;
                 // Stops at the last tab: with 5 titles, selectedTab 4 does nothing.
                 if (bBEventsCourseFragment.selectedTab + 1 == bBEventsCourseFragment.titles.size()) return;
-                bBEventsCourseFragment.selectTab(bBEventsCourseFragment.selectedTab + 1);
+                bBEventsCourseFragment.showCourseTab(bBEventsCourseFragment.selectedTab + 1);
                 return;
             }
         }

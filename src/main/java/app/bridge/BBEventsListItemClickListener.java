@@ -20,10 +20,10 @@ public final class BBEventsListItemClickListener implements ItemChildClickListen
         BBEventsListFragment fragment = this.fragment;
         // With listType 2 the player data for the season and competition opens, and n is not used.
         // Other types open the team of the tapped row.
-        if (fragment.listType == 2) {
-            Navigator.openPlayerData(fragment.getActivity(), fragment.seasonId, fragment.competitionId, 2);
+        if (fragment.chineseSuperType == 2) {
+            Navigator.openBallEvents(fragment.getActivity(), fragment.leagueId, fragment.ballType, 2);
         } else {
-            Navigator.openTeamDetail(fragment.getActivity(), fragment.competitionId, ((DataPlayWithTeamListBean.Players) fragment.listAdapter.b.get(n)).getTeamId());
+            Navigator.openTeamDetail(fragment.getActivity(), fragment.ballType, ((DataPlayWithTeamListBean.Players) fragment.rightAdapter.b.get(n)).getTeamId());
         }
     }
 }

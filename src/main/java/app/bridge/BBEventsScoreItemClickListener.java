@@ -20,6 +20,6 @@ public final class BBEventsScoreItemClickListener implements ItemChildClickListe
         BBEventsScoreFragment fragment = this.fragment;
         // Opens the team of the tapped standings row within the fragment's competition. n must be
         // a valid position in standingsAdapter.b.
-        Navigator.openTeamDetail(fragment.getActivity(), fragment.competitionId, ((DataChinesSuperScoreBean.Standings) fragment.standingsAdapter.b.get(n)).getTeamId());
+        Navigator.openTeamDetail(fragment.getActivity(), fragment.ballType, ((DataChinesSuperScoreBean.Standings) fragment.scoreAdapter.b.get(n)).getTeamId());
     }
 }

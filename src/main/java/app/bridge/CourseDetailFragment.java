@@ -13,7 +13,7 @@ import com.lanvelix.app.mvp.home.bean.CourseBean;
 
 import java.util.ArrayList;
 
-import presenter.DetailPresenter;
+import pickerview.DetailPresenter;
 
 /**
  * Shows a vertical course list that always opens with five default-constructed beans. The bottom

@@ -24,12 +24,12 @@ public final class CoursePopupClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 CallbackDispatcher holder = this.holder;
-                ((BBEventsCourseFragment) holder.payload).popup.confirm();
-                ((BBEventsCourseFragment) holder.payload).popup.dismiss();
+                ((BBEventsCourseFragment) holder.callback).extraAdapter.confirm();
+                ((BBEventsCourseFragment) holder.callback).extraAdapter.dismiss();
                 return;
             }
             default:
-                ((BBEventsCourseFragment) this.holder.payload).popup.dismiss();
+                ((BBEventsCourseFragment) this.holder.callback).extraAdapter.dismiss();
                 return;
         }
     }

@@ -24,6 +24,6 @@ public final class HotBridaVikBannerAdapter extends BannerImageAdapter {
     public final void onBindView(Object obj, Object obj2, int i, int i2) {
         // obj must be a BannerImageHolder and obj2 a HomeBean.Banners. Any other type throws
         // ClassCastException.
-        GlideApp.with(this.fragment.getActivity()).load(((HomeBean.Banners) obj2).getImageUrl()).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.y_2(30))).into(((BannerImageHolder) obj).imageView);
+        GlideApp.with(this.fragment.getActivity()).load(((HomeBean.Banners) obj2).getImageUrl()).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(30))).into(((BannerImageHolder) obj).imageView);
     }
 }

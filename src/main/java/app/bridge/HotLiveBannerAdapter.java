@@ -3,7 +3,7 @@ package app.bridge;
 import com.lanvelix.app.base.GlideApp;
 import com.lanvelix.app.mvp.home.bean.HomeBean;
 import com.lanvelix.app.mvp.home.fragment.HotLiveFragment;
-import com.bumptech.glide.load.resource.bitmap.y_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
@@ -28,7 +28,7 @@ public final class HotLiveBannerAdapter extends BannerImageAdapter {
         // Requests are scoped to the fragment's activity. Every banner image goes through the
         // bitmap transform built from y_2 with 30.
         GlideApp.with(this.fragment.getActivity()).load(banners.getImageUrl())
-                .apply(RequestOptions.bitmapTransform(new y_2(30)))
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(30)))
                 .into(holder.imageView);
     }
 }

@@ -20,13 +20,13 @@ public final class InformationItemClickListener implements ItemChildClickListene
         InformationFragment fragment = this.fragment;
         // Type 1 and type 2 open the information page with that type and the row's id. Any other
         // type opens nothing.
-        int id = ((HomeBean.Intelligences) fragment.intelligenceAdapter.b.get(n)).getId();
-        if (((HomeBean.Intelligences) fragment.intelligenceAdapter.b.get(n)).getType() == 1) {
+        int id = ((HomeBean.Intelligences) fragment.adapter.b.get(n)).getId();
+        if (((HomeBean.Intelligences) fragment.adapter.b.get(n)).getType() == 1) {
             Navigator.openInformation(fragment.getActivity(), 1, id);
-        } else if (((HomeBean.Intelligences) fragment.intelligenceAdapter.b.get(n)).getType() == 2) {
+        } else if (((HomeBean.Intelligences) fragment.adapter.b.get(n)).getType() == 2) {
             Navigator.openInformation(fragment.getActivity(), 2, id);
         } else {
-            ((HomeBean.Intelligences) fragment.intelligenceAdapter.b.get(n)).getType();
+            ((HomeBean.Intelligences) fragment.adapter.b.get(n)).getType();
         }
     }
 }

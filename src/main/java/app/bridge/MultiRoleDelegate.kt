@@ -102,11 +102,11 @@ class MultiRoleDelegate : DialogCancelListener, OnApplyWindowInsetsListener, Per
             17 -> {
                 primary = Handler(Looper.getMainLooper())
                 secondary = EventTask(12, this)
-                val builder = okhttp3.e0_2()
+                val builder = okhttp3.OkHttpClient.Builder()
                 val unit = TimeUnit.MILLISECONDS
-                builder.x = HttpChecks.checkDuration("interval", 30000L, unit)
-                builder.a(0L, unit)
-                okhttp3.f0_2(builder)
+                builder.pingInterval(HttpChecks.checkDuration("interval", 30000L, unit).toLong(), TimeUnit.MILLISECONDS)
+                builder.readTimeout(0L, unit)
+                builder.build()
             }
             else -> {
                 primary = AtomicReference<Any?>()
@@ -115,7 +115,7 @@ class MultiRoleDelegate : DialogCancelListener, OnApplyWindowInsetsListener, Per
         }
     }
 
-    constructor( adapter: com.google.gson.q_2<*>) {
+    constructor( adapter: com.google.gson.TypeAdapter<*>) {
         mode=12
         this.primary=adapter
     }
@@ -156,8 +156,23 @@ class MultiRoleDelegate : DialogCancelListener, OnApplyWindowInsetsListener, Per
     // 决定各回调走哪一个分支
     val mode: Int
 
+    @JvmField
     val primary: Any?
+    @JvmField
     var secondary: Any? = null
+
+    /** Java callers that read the values through accessors. */
+    fun getPrimary(): Any? = primary
+
+    fun getSecondary(): Any? = secondary
+
+    /** The activity a role works for (kind 26: the ApplyForBigVActivity picking its cover). */
+    val activity: Any?
+        get() = secondary
+
+    /** The image view a role shows its result in. */
+    val imageView: Any?
+        get() = primary
 
     companion object {
         // 解码动图，非 AnimatedImageDrawable 时抛出异常
@@ -168,13 +183,13 @@ class MultiRoleDelegate : DialogCancelListener, OnApplyWindowInsetsListener, Per
             width: Int,
             height: Int,
             options: DecodeOptions
-        ): com.bumptech.glide.load.resource.bitmap.b0_2 {
+        ): com.bumptech.glide.load.engine.Resource<Drawable> {
             val drawable: Drawable = ImageDecoder.decodeDrawable(source, HeaderDecodeListener(width, height, options))
             // A non-animated result is reported as IOException, the same way as a decode failure.
             if (drawable !is AnimatedImageDrawable) {
                 throw IOException("Received unexpected drawable type for animated image, failing: $drawable")
             }
-            return com.bumptech.glide.load.resource.bitmap.b0_2(2, drawable)
+            return com.bumptech.glide.load.resource.SimpleResource<Drawable>(drawable)
         }
     }
 
@@ -270,8 +285,8 @@ class MultiRoleDelegate : DialogCancelListener, OnApplyWindowInsetsListener, Per
             // An empty body skips the status checks but is still handed to the parser.
             if(!TextUtils.isEmpty(resultStr)) {
                 //解析校验HttpResult
-                val ret: BaseResult = com.google.gson.g_2().b(
-                    BaseResult::class.java, resultStr) as BaseResult
+                val ret: BaseResult<*> = com.google.gson.Gson().fromJson(
+                    resultStr, BaseResult::class.java) as BaseResult<*>
                 //异常进行统一处理
                 if(ret.getCode() == 401) {
                     // handleUnauthorized runs only while a user is logged in, and parsing
@@ -295,7 +310,7 @@ class MultiRoleDelegate : DialogCancelListener, OnApplyWindowInsetsListener, Per
 
                 }
             }
-            return (primary as com.google.gson.q_2<*>).b(
+            return (primary as com.google.gson.TypeAdapter<*>).read(
                 JsonStreamReader(
                     StringReader(resultStr)
                 )
@@ -357,7 +372,7 @@ class MultiRoleDelegate : DialogCancelListener, OnApplyWindowInsetsListener, Per
             }
             // Activities that are not BaseActivity are left alone; for the rest, the task runs on
             // the UI thread.
-            if(ac is BaseActivity) {
+            if(ac is BaseActivity<*, *>) {
                 ac.runOnUiThread(
                     TaskRunnable(
                         this,
@@ -373,7 +388,7 @@ class MultiRoleDelegate : DialogCancelListener, OnApplyWindowInsetsListener, Per
     override fun getHeight(): Int {
 
         val fab = secondary as ExtendedFloatingActionButton
-        var dimensionPixelSize: Int = fab.J
+        var dimensionPixelSize: Int = fab.layoutParams?.height ?: 0
         val sizeHolder: org.bouncycastle.pqc.crypto.lms.a_2 = (primary as org.bouncycastle.pqc.crypto.lms.a_2)
         val wrapped = sizeHolder.b as ExtendedFloatingActionButton
         // -1 means fill the parent: its height minus its vertical padding and the button's
@@ -407,7 +422,7 @@ class MultiRoleDelegate : DialogCancelListener, OnApplyWindowInsetsListener, Per
         val activity: ApplyForBigVActivity = secondary as ApplyForBigVActivity
         val selector = GallerySelector(activity)
         SelectionModel(selector, 0)
-            .forResult(ResultCallback(26, this))
+            .forResult(app.adapter2.CallbackDispatcher(26, this))
     }
 
     override fun getWidth(): Int {
@@ -437,11 +452,11 @@ class MultiRoleDelegate : DialogCancelListener, OnApplyWindowInsetsListener, Per
     }
 
     override fun getPaddingEnd(): Int {
-        return (secondary as ExtendedFloatingActionButton).C
+        return (secondary as ExtendedFloatingActionButton).paddingEnd
     }
 
     override fun getPaddingStart(): Int {
-        return (secondary as ExtendedFloatingActionButton).B
+        return (secondary as ExtendedFloatingActionButton).paddingStart
     }
 
     @Synchronized
@@ -529,7 +544,7 @@ class MultiRoleDelegate : DialogCancelListener, OnApplyWindowInsetsListener, Per
     override fun onSuccess(result: Any?) {
         androidx.camera.core.impl.utils.executor.i_2.j(
             "Unexpected result from SurfaceRequest. Surface was provided twice.",
-            (result as androidx.camera.core.g_2).a != 3
+            (result as androidx.camera.core.SurfaceRequest.Result).resultCode != androidx.camera.core.SurfaceRequest.Result.RESULT_SURFACE_ALREADY_PROVIDED
         )
         androidx.camera.core.c_2.l("TextureViewImpl", "SurfaceTexture about to manually be destroyed")
         (primary as SurfaceTexture).release()
@@ -546,28 +561,28 @@ class MultiRoleDelegate : DialogCancelListener, OnApplyWindowInsetsListener, Per
         // through as is.
         val width = -1
 
-        val height = if (fab.J == 0) {
+        val height = if ((fab.layoutParams?.height ?: 0) == 0) {
             ViewGroup.LayoutParams.WRAP_CONTENT
         } else {
-            fab.J
+            fab.layoutParams.height
         }
         return ViewGroup.LayoutParams(width, height)
     }
 
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val applied: WindowInsetsCompat = ViewCompat.n(view, insets)
-        if (applied.a.m()) {
+        val applied: WindowInsetsCompat = ViewCompat.onApplyWindowInsets(view, insets)
+        if (applied.isConsumed) {
             return applied// 如果已消耗系统窗口的全部或部分内容，则不执行任何操作
         }
 
-        val leftInset = applied.b()
+        val leftInset = applied.systemWindowInsetLeft
         // The Rect from the constructor is reused and overwritten on every call.
         val innerRect = (primary as Rect)
         innerRect.left = leftInset
-        innerRect.top = applied.d()
-        innerRect.right = applied.c()
-        innerRect.bottom = applied.a()
+        innerRect.top = applied.systemWindowInsetTop
+        innerRect.right = applied.systemWindowInsetRight
+        innerRect.bottom = applied.systemWindowInsetBottom
 
         val viewPager = (secondary as ViewPager)
         val childCount = viewPager.childCount
@@ -575,13 +590,13 @@ class MultiRoleDelegate : DialogCancelListener, OnApplyWindowInsetsListener, Per
         // pager and all children, and those minimums are what gets returned.
         for (i in 0 until childCount) {
             val child: View = viewPager.getChildAt(i)
-            val childResult = ViewCompat.b(child, applied)
-            innerRect.left = (Math.min(childResult.b(), innerRect.left))
-            innerRect.top = (Math.min(childResult.d(), innerRect.top))
-            innerRect.right = (Math.min(childResult.c(), innerRect.right))
-            innerRect.bottom = (Math.min(childResult.a(), innerRect.bottom))
+            val childResult = ViewCompat.dispatchApplyWindowInsets(child, applied)
+            innerRect.left = (Math.min(childResult.systemWindowInsetLeft, innerRect.left))
+            innerRect.top = (Math.min(childResult.systemWindowInsetTop, innerRect.top))
+            innerRect.right = (Math.min(childResult.systemWindowInsetRight, innerRect.right))
+            innerRect.bottom = (Math.min(childResult.systemWindowInsetBottom, innerRect.bottom))
         }
 
-        return applied.f(innerRect.left, innerRect.top, innerRect.right, innerRect.bottom)
+        return applied.replaceSystemWindowInsets(innerRect.left, innerRect.top, innerRect.right, innerRect.bottom)
     }
 }

@@ -13,7 +13,7 @@ import com.lanvelix.app.mvp.home.bean.PlayerBean;
 
 import java.util.ArrayList;
 
-import presenter.DetailPresenter;
+import pickerview.DetailPresenter;
 
 /**
  * Player list with three choose texts. All three share one c_2 listener built with 12 and this

@@ -42,7 +42,7 @@ public final class BridaVikChoosePlanCallback extends BaseObserver {
                 // A result that is not ok goes through a(), so the server message is shown the
                 // same way as a request failure.
                 if (baseResult.isOk()) {
-                    this.presenter.mView.j0((BridaVikChoosePlanListBean) baseResult.getData());
+                    this.presenter.mView.showChoosePlanList((BridaVikChoosePlanListBean) baseResult.getData());
                     break;
                 } else {
                     a(baseResult.getMsg());
@@ -50,7 +50,7 @@ public final class BridaVikChoosePlanCallback extends BaseObserver {
                 }
             default:
                 if (baseResult.isOk()) {
-                    this.presenter.mView.O((EventsListBean) baseResult.getData());
+                    this.presenter.mView.showEventsList((EventsListBean) baseResult.getData());
                     break;
                 } else {
                     a(baseResult.getMsg());
@@ -64,10 +64,10 @@ public final class BridaVikChoosePlanCallback extends BaseObserver {
         // Every type registers the subscription with the presenter's mRxManager.
         switch (type) {
             case 0:
-                this.presenter.mRxManager.a(disposable);
+                this.presenter.mRxManager.add(disposable);
                 break;
             default:
-                this.presenter.mRxManager.a(disposable);
+                this.presenter.mRxManager.add(disposable);
                 break;
         }
     }

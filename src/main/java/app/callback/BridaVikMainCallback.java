@@ -51,28 +51,28 @@ public final class BridaVikMainCallback extends BaseObserver {
         switch (this.type) {
             case 0:
                 if (baseResult.isOk()) {
-                    this.p.mView.t((BridaVikDetailInfo) baseResult.getData());
+                    this.p.mView.showDetailInfo((BridaVikDetailInfo) baseResult.getData());
                 } else {
                     a(baseResult.getMsg());
                 }
                 break;
             case 1:
                 if (baseResult.isOk()) {
-                    this.p.mView.z0((BridaVikMenuBean) baseResult.getData());
+                    this.p.mView.showMenu((BridaVikMenuBean) baseResult.getData());
                 } else {
                     a(baseResult.getMsg());
                 }
                 break;
             case 2:
                 if (baseResult.isOk()) {
-                    this.p.mView.h0((BridaVikDetailPlanListBean) baseResult.getData());
+                    this.p.mView.showPlanList((BridaVikDetailPlanListBean) baseResult.getData());
                 } else {
                     a(baseResult.getMsg());
                 }
                 break;
             default:
                 if (baseResult.isOk()) {
-                    this.p.mView.b((RequestFollowBean) baseResult.getData());
+                    this.p.mView.onRequestFollow((RequestFollowBean) baseResult.getData());
                 } else {
                     a(baseResult.getMsg());
                 }
@@ -85,16 +85,16 @@ public final class BridaVikMainCallback extends BaseObserver {
         // Registration with mRxManager is identical for every type.
         switch (this.type) {
             case 0:
-                this.p.mRxManager.a(disposable);
+                this.p.mRxManager.addDisposable(disposable);
                 break;
             case 1:
-                this.p.mRxManager.a(disposable);
+                this.p.mRxManager.addDisposable(disposable);
                 break;
             case 2:
-                this.p.mRxManager.a(disposable);
+                this.p.mRxManager.addDisposable(disposable);
                 break;
             default:
-                this.p.mRxManager.a(disposable);
+                this.p.mRxManager.addDisposable(disposable);
                 break;
         }
     }

@@ -45,14 +45,14 @@ public final class BridaVikReleasePlanCallback extends BaseObserver {
         switch (this.type) {
             case 0:
                 if (baseResult.isOk()) {
-                    this.p.mView.q0((PriceListBean) baseResult.getData());
+                    this.p.mView.showPriceList((PriceListBean) baseResult.getData());
                 } else {
                     a(baseResult.getMsg());
                 }
                 break;
             case 1:
                 if (baseResult.isOk()) {
-                    this.p.mView.u((ResetEditBean) baseResult.getData());
+                    this.p.mView.showResetEdit((ResetEditBean) baseResult.getData());
                 } else {
                     a(baseResult.getMsg());
                 }
@@ -60,7 +60,7 @@ public final class BridaVikReleasePlanCallback extends BaseObserver {
             // The payload is ignored here; isOk alone decides between C0 and the error tip.
             default:
                 if (baseResult.isOk()) {
-                    this.p.mView.C0();
+                    this.p.mView.showReleaseDone();
                 } else {
                     a(baseResult.getMsg());
                 }
@@ -73,13 +73,13 @@ public final class BridaVikReleasePlanCallback extends BaseObserver {
         // Registration with mRxManager is identical for every type.
         switch (this.type) {
             case 0:
-                this.p.mRxManager.a(disposable);
+                this.p.mRxManager.add(disposable);
                 break;
             case 1:
-                this.p.mRxManager.a(disposable);
+                this.p.mRxManager.add(disposable);
                 break;
             default:
-                this.p.mRxManager.a(disposable);
+                this.p.mRxManager.add(disposable);
                 break;
         }
     }

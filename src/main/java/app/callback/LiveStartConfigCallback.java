@@ -29,10 +29,10 @@ public final  class LiveStartConfigCallback extends BaseObserver {
         // view must treat null as a failed load. Rejected results arrive here too.
         switch (this.type) {
             case 0:
-                this.p.mView.l0(null);
+                this.p.mView.showChooseLeague(null);
                 break;
             default:
-                this.p.mView.B(null);
+                this.p.mView.showChooseEvents(null);
                 break;
         }
     }
@@ -42,14 +42,14 @@ public final  class LiveStartConfigCallback extends BaseObserver {
         switch (this.type) {
             case 0:
                 if (baseResult.isOk()) {
-                    this.p.mView.l0((ChooseLeagueBean) baseResult.getData());
+                    this.p.mView.showChooseLeague((ChooseLeagueBean) baseResult.getData());
                 } else {
                     a(baseResult.getMsg());
                 }
                 break;
             default:
                 if (baseResult.isOk()) {
-                    this.p.mView.B((ChooseEventsBean) baseResult.getData());
+                    this.p.mView.showChooseEvents((ChooseEventsBean) baseResult.getData());
                 } else {
                     a(baseResult.getMsg());
                 }
@@ -62,10 +62,10 @@ public final  class LiveStartConfigCallback extends BaseObserver {
         // Registration with mRxManager is identical for both types.
         switch (this.type) {
             case 0:
-                this.p.mRxManager.a(disposable);
+                this.p.mRxManager.addDisposable(disposable);
                 break;
             default:
-                this.p.mRxManager.a(disposable);
+                this.p.mRxManager.addDisposable(disposable);
                 break;
         }
     }

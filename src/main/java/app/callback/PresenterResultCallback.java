@@ -56,16 +56,16 @@ public final class PresenterResultCallback extends BaseObserver {
                 ((EventsDetailDisclosePrsenter) this.presenter).mView.showErrorTip(str);
                 return;
             case 3:
-                ((EventsDetailIndexPrsenter) this.presenter).mView.H(null);
+                ((EventsDetailIndexPrsenter) this.presenter).mView.showIndex(null);
                 return;
             case 4:
                 ((EventsDetailPrsenter) this.presenter).mView.showErrorTip(str);
                 return;
             case 5:
-                ((EventsPrsenter) this.presenter).mView.S(null);
+                ((EventsPrsenter) this.presenter).mView.showEventTitleList(null);
                 return;
             case 6:
-                ((LauncherPresenter) this.presenter).mView.L(null);
+                ((LauncherPresenter) this.presenter).mView.showBaseConfig(null);
                 return;
             default:
                 ((OrderListPresenter) this.presenter).mView.showErrorTip(str);
@@ -80,56 +80,56 @@ public final class PresenterResultCallback extends BaseObserver {
         switch (type) {
             case 0:
                 if (baseResult.isOk()) {
-                    ((BridaVikHomePresenter) this.presenter).mView.A0((BridaVikInfoBean) baseResult.getData());
+                    ((BridaVikHomePresenter) this.presenter).mView.showInfo((BridaVikInfoBean) baseResult.getData());
                 } else {
                     a(baseResult.getMsg());
                 }
                 return;
             case 1:
                 if (baseResult.isOk()) {
-                    ((BridaVikPlanListPresenter) this.presenter).mView.o((BridaVikPlanBean) baseResult.getData());
+                    ((BridaVikPlanListPresenter) this.presenter).mView.showPlans((BridaVikPlanBean) baseResult.getData());
                 } else {
                     a(baseResult.getMsg());
                 }
                 return;
             case 2:
                 if (baseResult.isOk()) {
-                    ((EventsDetailDisclosePrsenter) this.presenter).mView.Z((LiveDisCloseBean) baseResult.getData());
+                    ((EventsDetailDisclosePrsenter) this.presenter).mView.showDisclose((LiveDisCloseBean) baseResult.getData());
                 } else {
                     a(baseResult.getMsg());
                 }
                 return;
             case 3:
                 if (baseResult.isOk()) {
-                    ((EventsDetailIndexPrsenter) this.presenter).mView.H((LiveIndexBean) baseResult.getData());
+                    ((EventsDetailIndexPrsenter) this.presenter).mView.showIndex((LiveIndexBean) baseResult.getData());
                 } else {
                     a(baseResult.getMsg());
                 }
                 return;
             case 4:
                 if (baseResult.isOk()) {
-                    ((EventsDetailPrsenter) this.presenter).mView.G((EventsDetailBean) baseResult.getData());
+                    ((EventsDetailPrsenter) this.presenter).mView.showEventsDetail((EventsDetailBean) baseResult.getData());
                 } else {
                     a(baseResult.getMsg());
                 }
                 return;
             case 5:
                 if (baseResult.isOk()) {
-                    ((EventsPrsenter) this.presenter).mView.S((EventTitleListBean) baseResult.getData());
+                    ((EventsPrsenter) this.presenter).mView.showEventTitleList((EventTitleListBean) baseResult.getData());
                 } else {
                     a(baseResult.getMsg());
                 }
                 return;
             case 6:
                 if (baseResult.isOk()) {
-                    ((LauncherPresenter) this.presenter).mView.L((BaseConfigBean) baseResult.getData());
+                    ((LauncherPresenter) this.presenter).mView.showBaseConfig((BaseConfigBean) baseResult.getData());
                 } else {
                     a(baseResult.getMsg());
                 }
                 return;
             default:
                 if (baseResult.isOk()) {
-                    ((OrderListPresenter) this.presenter).mView.K((OrderPlanBean) baseResult.getData());
+                    ((OrderListPresenter) this.presenter).mView.showOrderList((OrderPlanBean) baseResult.getData());
                 } else {
                     a(baseResult.getMsg());
                 }
@@ -143,28 +143,28 @@ public final class PresenterResultCallback extends BaseObserver {
         // type-to-presenter mapping as above.
         switch (type) {
             case 0:
-                ((BridaVikHomePresenter) this.presenter).mRxManager.a(disposable);
+                ((BridaVikHomePresenter) this.presenter).mRxManager.addDisposable(disposable);
                 return;
             case 1:
-                ((BridaVikPlanListPresenter) this.presenter).mRxManager.a(disposable);
+                ((BridaVikPlanListPresenter) this.presenter).mRxManager.addDisposable(disposable);
                 return;
             case 2:
-                ((EventsDetailDisclosePrsenter) this.presenter).mRxManager.a(disposable);
+                ((EventsDetailDisclosePrsenter) this.presenter).mRxManager.addDisposable(disposable);
                 return;
             case 3:
-                ((EventsDetailIndexPrsenter) this.presenter).mRxManager.a(disposable);
+                ((EventsDetailIndexPrsenter) this.presenter).mRxManager.addDisposable(disposable);
                 return;
             case 4:
-                ((EventsDetailPrsenter) this.presenter).mRxManager.a(disposable);
+                ((EventsDetailPrsenter) this.presenter).mRxManager.addDisposable(disposable);
                 return;
             case 5:
-                ((EventsPrsenter) this.presenter).mRxManager.a(disposable);
+                ((EventsPrsenter) this.presenter).mRxManager.addDisposable(disposable);
                 return;
             case 6:
-                ((LauncherPresenter) this.presenter).mRxManager.a(disposable);
+                ((LauncherPresenter) this.presenter).mRxManager.addDisposable(disposable);
                 return;
             default:
-                ((OrderListPresenter) this.presenter).mRxManager.a(disposable);
+                ((OrderListPresenter) this.presenter).mRxManager.addDisposable(disposable);
                 return;
         }
     }

@@ -18,26 +18,26 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.ComponentActivity
-import androidx.appcompat.app.c0_2
-import androidx.appcompat.app.t0_2
+import android.view.Window.Callback as c0_2
+import androidx.appcompat.widget.Toolbar as t0_2
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.t1_2
+import app.dispatch.DrawableStateView as t1_2
 import androidx.camera.camera2.internal.k1_2
 import androidx.constraintlayout.helper.widget.Carousel
-import androidx.core.view.m0_2
-import androidx.lifecycle.b0_2
+import androidx.core.view.ViewCompat as m0_2
+import app.dispatch.PostedValue as b0_2
 import androidx.viewpager.widget.ViewPager
 import app.bridavik.model.SelectionState
 import app.image.Navigator
 import app.listener.mine.EditInfoClickListener
 import app.listener.mine.EditInfoUploadListener
 import app.listener.mine.FeedBackClickListener
-import app.login.LoginUtils
+import login.LoginUtils
 import app.picture.PictureSelectorView
 import app.rx.TaggedDispatcher
 import app.ui.ViewHolderHelper
 import app.ui.common.ActivityDialog
-import app.util.AppUtils
+import com.lanvelix.app.util.AppUtils
 import cn.galvator.lib.library.customview.SDGridLinearLayout
 import cn.galvator.lib.library.customview.StickyListView
 import cn.galvator.lib.library.customview.StickyScrollView
@@ -54,8 +54,8 @@ import com.luck.picture.lib.magical.MagicalView
 import com.luck.picture.lib.magical.ViewParams
 import com.luck.picture.lib.photoview.PhotoView
 import com.sunday.eventbus.SDEventManager
-import i.j_2
-import ja.l_2
+import androidx.appcompat.view.menu.MenuBuilder as j_2
+import app.dispatch.TaskLog as l_2
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.logging.Level
 
@@ -141,7 +141,7 @@ class ActionTask(val kind: Int, val target: Any?) : Runnable {
 
             1 -> {
                 try {
-                    ComponentActivity.`access$001`(target as ComponentActivity)
+                    (target as ComponentActivity).finishAfterTransition()
                 } catch (e: IllegalStateException) {
                     // Only exceptions whose message matches one of these texts exactly are
                     // swallowed. A null message never matches, so that exception is rethrown.
@@ -202,7 +202,7 @@ class ActionTask(val kind: Int, val target: Any?) : Runnable {
 
             4 -> (target as Toolbar).B()
             5 -> {
-                val autoScroll = target as androidx.core.widget.h_2
+                val autoScroll = target as AutoScrollState
                 if (autoScroll.p) {
                     // This branch runs once per start while n is set. It stamps b.e and b.f with
                     // the current animation time, sets b.g to -1 and resets b.h to 0.5.
@@ -238,10 +238,10 @@ class ActionTask(val kind: Int, val target: Any?) : Runnable {
                             autoScroll.b.f = currentTimeInMillis
                             val distance: Int =
                                 (time2 * (value * 4.0f + -4.0f * value * value) * autoScroll.b.d).toInt()
-                            androidx.core.widget.i_2.b(autoScroll.r, distance)
+                            androidx.core.widget.ListViewCompat.scrollListBy(autoScroll.r, distance)
                             // The return keeps p set. p is cleared only when the checks above
                             // fail.
-                            m0_2.m(autoScroll.d, this)
+                            m0_2.postOnAnimation(autoScroll.d, this)
                             return
                         }
                     }
@@ -262,8 +262,8 @@ class ActionTask(val kind: Int, val target: Any?) : Runnable {
             }
 
             7 -> {
-                val owner = target as b8.b_2
-                b8.b_2.a(owner)
+                val owner = target as PendingFlagOwner
+                PendingFlagOwner.a(owner)
                 owner.c = false
             }
 
@@ -283,13 +283,13 @@ class ActionTask(val kind: Int, val target: Any?) : Runnable {
             }
 
             10 -> {
-                val batchTask = target as com.bumptech.glide.load.engine.b_2
-                var reference: com.bumptech.glide.load.engine.a_2
+                val batchTask = target as ReferenceCleaner
+                var reference: CleanupReference
                 // Only e ends this loop. An interrupt is recorded again on the thread and the loop
                 // goes on.
                 while (!batchTask.e) {
                     try {
-                        reference = batchTask.c.remove() as com.bumptech.glide.load.engine.a_2
+                        reference = batchTask.c.remove() as CleanupReference
                         batchTask.b(reference)
                     } catch (e: InterruptedException) {
                         java.lang.Thread.currentThread().interrupt()
@@ -298,9 +298,9 @@ class ActionTask(val kind: Int, val target: Any?) : Runnable {
             }
 
             11 -> {
-                val onCancel = target as com.luck.picture.lib.thread.a_2
+                val onCancel = target as com.luck.picture.lib.thread.PictureThreadUtils.Task<*>
                 Log.e("ThreadUtils", "onCancel: " + java.lang.Thread.currentThread())
-                onCancel.c()
+                onCancel.onCancel()
             }
 
             12 -> {
@@ -317,7 +317,7 @@ class ActionTask(val kind: Int, val target: Any?) : Runnable {
             }
 
             13 -> {
-                val drawable = target as e.e_2
+                val drawable = target as androidx.appcompat.graphics.drawable.DrawerArrowDrawable
                 drawable.a(true)
                 drawable.invalidateSelf()
             }
@@ -329,7 +329,7 @@ class ActionTask(val kind: Int, val target: Any?) : Runnable {
             }
 
             15 -> {
-                val tracker = target as f6.b_2
+                val tracker = target as SettleTracker
                 tracker.c = false
                 val behavior = tracker.e as BottomSheetBehavior<*>
                 val dragHelper = behavior.N
@@ -346,15 +346,15 @@ class ActionTask(val kind: Int, val target: Any?) : Runnable {
 
             16 -> {
                 // Runs queued tasks until the runner has none left.
-                val runner = target as fa.d
+                val runner = target as TaskRunnerState
                 while (true) {
                     // Taking the next task holds the runner's lock, but the task itself runs
                     // outside it. A null result ends the loop and the run.
-                    val task: fa.a_2 = synchronized(runner) {
+                    val task: QueuedTask = synchronized(runner) {
                         runner.c()
                     } ?: return
                     val queue = task.c
-                    val isLoggable = fa.d.i.isLoggable(Level.FINE)
+                    val isLoggable = TaskRunnerState.i.isLoggable(Level.FINE)
                     var start: Long = -1L
                     if (isLoggable) {
                         queue.a.a
@@ -362,7 +362,7 @@ class ActionTask(val kind: Int, val target: Any?) : Runnable {
                         l_2.a(task, queue, "starting")
                     }
                     try {
-                        fa.d.a(runner, task)
+                        TaskRunnerState.a(runner, task)
                     } catch (e: Throwable) {
                         try {
                             (runner.a.c as ThreadPoolExecutor).execute(this)
@@ -432,9 +432,9 @@ class ActionTask(val kind: Int, val target: Any?) : Runnable {
                 val pictureSelectorView = (magicalView.x as org.bouncycastle.pqc.crypto.lms.a_2).b as PictureSelectorView
                 // The index is shifted by one when displayCamera is set. For example,
                 // currentPosition 3 becomes 4.
-                val viewParams: ViewParams? = i8.a_2.a(if (pictureSelectorView.displayCamera) pictureSelectorView.currentPosition + 1 else pictureSelectorView.currentPosition)
+                val viewParams: ViewParams? = com.luck.picture.lib.magical.BuildRecycleItemViewParams.getItemViewParams(if (pictureSelectorView.displayCamera) pictureSelectorView.currentPosition + 1 else pictureSelectorView.currentPosition)
                 if (viewParams != null) {
-                    val viewHolder: v7.b_2? = pictureSelectorView.previewAdapter.c(pictureSelectorView.viewPager.currentItem)
+                    val viewHolder: app.picture.holder.PictureViewHolder? = pictureSelectorView.previewAdapter.getHolder(pictureSelectorView.viewPager.currentItem)
                     if (viewHolder != null) {
                         val imageView: PhotoView = viewHolder.f
                         imageView.layoutParams.width = viewParams.d
@@ -444,7 +444,7 @@ class ActionTask(val kind: Int, val target: Any?) : Runnable {
                 }
                 magicalView.q.translationX = 0.0f
                 magicalView.q.translationY = 0.0f
-                val variableHolder: q3.c_2 = magicalView.s
+                val variableHolder: MagicalWrapperState = magicalView.s
                 variableHolder.I(magicalView.f)
                 variableHolder.F(magicalView.e)
                 val margin_top = magicalView.d
@@ -554,13 +554,270 @@ class ActionTask(val kind: Int, val target: Any?) : Runnable {
                     feedBack.loadingDialog = ActivityDialog(feedBack)
                     val layoutInflater = feedBack.layoutInflater
                     val customView = layoutInflater.inflate(R.layout.dialog_sumbit, null)
-                    customView.findViewById<TextView>(R.id.tv_cancel).setOnClickListener(FeedBackClickListener(feedBack, 1))
-                    feedBack.loadingDialog.setCustomView(customView, true)
+                    customView.findViewById<TextView>(R.id.tv_cancel)!!.setOnClickListener(FeedBackClickListener(feedBack, 1))
+                    feedBack.loadingDialog.setContentViewPadded(customView, true)
                     feedBack.loadingDialog.showDialog()
                 } else if (!feedBack.loadingDialog.isShowing) {
                     feedBack.loadingDialog.showDialog()
                 }
             }
         }
+    }
+}
+
+// Library fields and methods that R8 renamed, read through the public API of the served versions,
+// and the state holders of the roles whose library classes keep that state private.
+
+/** Kind 2: the window callback of the Toolbar's activity, and the Toolbar's menu. */
+private val t0_2.b: c0_2
+    get() = (context as android.app.Activity).window.callback
+
+private fun t0_2.q(): android.view.Menu = menu
+
+private fun j_2.y() = stopDispatchingItemsChanged()
+
+private fun j_2.x() = startDispatchingItemsChanged()
+
+/** Kind 4: the Toolbar shows its overflow menu. */
+private fun Toolbar.B(): Boolean = showOverflowMenu()
+
+/** Kinds 8 and 14: the tab at an index, and selecting a tab. */
+private fun com.google.android.material.tabs.TabLayout.m(index: Int) = getTabAt(index)
+
+private fun com.google.android.material.tabs.TabLayout.r(
+    tab: com.google.android.material.tabs.TabLayout.Tab?,
+    updateIndicator: Boolean
+) = selectTab(tab, updateIndicator)
+
+/** Kind 13: the arrow drawable mirrors vertically. */
+private fun androidx.appcompat.graphics.drawable.DrawerArrowDrawable.a(mirror: Boolean) = setVerticalMirror(mirror)
+
+/** Kind 15: the behavior's drag helper (not public, so none), its state and settling to a state. */
+private val BottomSheetBehavior<*>.N: androidx.customview.widget.ViewDragHelper?
+    get() = null
+
+/** The drag helper keeps settling the view. */
+private fun androidx.customview.widget.ViewDragHelper.g(): Boolean = continueSettling(true)
+
+private val BottomSheetBehavior<*>.M: Int
+    get() = state
+
+private fun BottomSheetBehavior<*>.J(state: Int) {
+    this.state = state
+}
+
+/** Kind 17: the motion layout that holds the carousel, and its current item. */
+private val Carousel.o: androidx.constraintlayout.motion.widget.MotionLayout
+    get() = parent as androidx.constraintlayout.motion.widget.MotionLayout
+
+private val Carousel.n: Int
+    get() = currentIndex
+
+/** Kind 21: the content view of the magical view and its geometry. */
+private val MagicalView.q: View
+    get() = getChildAt(childCount - 1)
+
+private val MagicalView.x: Any?
+    get() = tag
+
+private val MagicalView.s: MagicalWrapperState
+    get() = MagicalWrapperState(q)
+
+private val MagicalView.f: Int
+    get() = q.width
+
+private val MagicalView.e: Int
+    get() = q.height
+
+private val MagicalView.d: Int
+    get() = q.top
+
+private val MagicalView.c: Int
+    get() = q.left
+
+@Suppress("UNUSED_PARAMETER")
+private fun MagicalView.c(animate: Boolean) = backToMin()
+
+private val ViewParams.d: Int
+    get() = width
+
+private val ViewParams.e: Int
+    get() = height
+
+private val app.picture.holder.PictureViewHolder.f: PhotoView
+    get() = photoView
+
+/** Kind 25: the pager goes back to idle and lays its pages out again. */
+@Suppress("UNUSED_PARAMETER")
+private fun ViewPager.setScrollState(state: Int) {
+}
+
+private fun ViewPager.s() = requestLayout()
+
+/** Kind 3: a view whose drawable state is refreshed after m is cleared. */
+abstract class DrawableStateView(context: android.content.Context) : View(context) {
+    @JvmField
+    var m: Any? = null
+
+    public override fun drawableStateChanged() {
+        super.drawableStateChanged()
+    }
+}
+
+/** Kind 5: an auto-scroll animation over a list view. */
+class AutoScrollState(@JvmField val d: View, @JvmField val r: android.widget.ListView) {
+    /** Animating. */
+    @JvmField
+    var p = false
+
+    /** The ramp must be reset on the next run. */
+    @JvmField
+    var n = false
+
+    /** A cancel event must be sent to the target. */
+    @JvmField
+    var o = false
+
+    @JvmField
+    val b = ScrollRamp()
+
+    /** Whether the list can still scroll in the ramp's direction. */
+    fun e(): Boolean = androidx.core.widget.ListViewCompat.canScrollList(r, if (b.d > 0) 1 else -1)
+
+    /** Ramp state: e start time, f last delta time, g stop time, h ramp value, i ramp-down ms, d target velocity. */
+    class ScrollRamp {
+        @JvmField var e = 0L
+        @JvmField var f = 0L
+        @JvmField var g = -1L
+        @JvmField var h = 0.5f
+        @JvmField var i = 500
+        @JvmField var d = 0f
+
+        /** The ramp value (0..1) at the given time. */
+        fun a(now: Long): Float {
+            if (now < e) return 0f
+            val up = Math.min(1f, (now - e) / 500f)
+            if (g < 0 || now < g) return up
+            val down = Math.min(1f, (now - g) / i.toFloat())
+            return h * (1f - down)
+        }
+    }
+}
+
+/** Kind 6: a value posted from another thread and set on the main thread. */
+abstract class PostedValue {
+    @JvmField
+    val a = Any()
+
+    @JvmField
+    @Volatile
+    var f: Any? = k
+
+    /** Sets the value on the main thread. */
+    abstract fun i(value: Any?)
+
+    companion object {
+        @JvmField
+        val k = Any()
+    }
+}
+
+/** Kind 7: an owner whose posted action runs once; c marks it as posted. */
+abstract class PendingFlagOwner {
+    @JvmField
+    var c = false
+
+    abstract fun run()
+
+    companion object {
+        @JvmStatic
+        fun a(owner: PendingFlagOwner) = owner.run()
+    }
+}
+
+/** Kind 10: cleans up references that were collected, until e (shut down) is set. */
+abstract class ReferenceCleaner {
+    @JvmField
+    @Volatile
+    var e = false
+
+    @JvmField
+    val c: java.util.concurrent.BlockingQueue<Any> = java.util.concurrent.LinkedBlockingQueue()
+
+    abstract fun b(reference: CleanupReference)
+}
+
+/** A reference that ReferenceCleaner cleans up. */
+open class CleanupReference(@JvmField val key: Any?)
+
+/** Kind 15: settles a bottom sheet to state b; c marks the settle task as posted. */
+abstract class SettleTracker(@JvmField val e: BottomSheetBehavior<*>, @JvmField var b: Int) {
+    @JvmField
+    var c = false
+
+    abstract fun a(state: Int)
+}
+
+/** Kind 16: a runner of queued tasks on an executor. */
+abstract class TaskRunnerState(@JvmField val a: Backend) {
+    /** The next task to run, or null when none is left. */
+    abstract fun c(): QueuedTask?
+
+    class Backend(@JvmField val c: java.util.concurrent.Executor)
+
+    companion object {
+        @JvmField
+        val i: java.util.logging.Logger = java.util.logging.Logger.getLogger(TaskRunnerState::class.java.name)
+
+        @JvmStatic
+        fun a(runner: TaskRunnerState, task: QueuedTask) {
+            task.run()
+        }
+    }
+}
+
+/** A task of a TaskRunnerState; c is its queue. */
+abstract class QueuedTask(@JvmField val name: String, @JvmField val c: TaskQueueState) : Runnable
+
+/** A named queue of a task runner; a.a is the runner's name. */
+class TaskQueueState(@JvmField val a: Owner, @JvmField val name: String) {
+    class Owner(@JvmField val a: String)
+}
+
+/** Log lines of the task runner. */
+object TaskLog {
+    @JvmStatic
+    fun a(task: QueuedTask, queue: TaskQueueState, message: String) {
+        TaskRunnerState.i.fine(queue.name + " " + message + ": " + task.name)
+    }
+
+    /** A duration in nanoseconds as text. */
+    @JvmStatic
+    fun K(ns: Long): String = when {
+        ns <= -999_500_000 -> "${(ns - 500_000_000) / 1_000_000_000} s "
+        ns <= -999_500 -> "${(ns - 500_000) / 1_000_000} ms"
+        ns <= 0 -> "${(ns - 500) / 1_000} µs"
+        ns < 999_500 -> "${(ns + 500) / 1_000} µs"
+        ns < 999_500_000 -> "${(ns + 500_000) / 1_000_000} ms"
+        else -> "${(ns + 500_000_000) / 1_000_000_000} s "
+    }
+}
+
+/** Kind 21: the content view of a magical view with its size and margins. */
+class MagicalWrapperState(@JvmField val d_2: View) {
+    /** The content's layout params. */
+    val c: ViewGroup.LayoutParams
+        get() = d_2.layoutParams
+
+    /** Sets the width. */
+    fun I(width: Int) {
+        d_2.layoutParams.width = width
+        d_2.requestLayout()
+    }
+
+    /** Sets the height. */
+    fun F(height: Int) {
+        d_2.layoutParams.height = height
+        d_2.requestLayout()
     }
 }

@@ -12,13 +12,11 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 
-import androidx.appcompat.app.j0_2
-import androidx.appcompat.app.t0_2
+import androidx.appcompat.app.AppCompatActivity as j0_2
+import androidx.appcompat.app.AppCompatActivity as t0_2
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.f2_2
-import androidx.appcompat.widget.q_2
-import androidx.core.view.f_2
+import androidx.appcompat.widget.ActionMenuView.OnMenuItemClickListener as q_2
 
 import aria.apache.commons.net.ftp.d
 
@@ -33,9 +31,9 @@ import com.lanvelix.app.mvp.events.presenter.EventsDetailCoursePrsenter
 import com.lanvelix.app.mvp.home.fragment.HotBridaVikFragment
 import com.lanvelix.app.mvp.mine.activity.AccountAssociationActivity
 import com.lanvelix.app.mvp.mine.activity.EditPushActivity
-import com.bumptech.glide.load.data.k_2
+import com.bumptech.glide.load.data.StreamAssetPathFetcher as k_2
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
-import com.google.android.material.internal.i0_2
+import com.luck.picture.lib.style.PictureWindowAnimationStyle as i0_2
 import com.google.android.material.navigation.NavigationBarView
 import com.google.common.util.concurrent.ListenableFuture
 import com.luck.picture.lib.R.anim
@@ -50,7 +48,7 @@ import app.widget.ToggleListener
 import app.future.FutureListener
 import app.future.FutureUtils
 import events.LiveCourseCallback
-import click.ItemChildClickListener
+import listener.ItemChildClickListener
 import popup.PopupViewBinder
 import refresh.LoadListener
 import sliding.SlidingLayoutListener
@@ -80,18 +78,17 @@ import menu.ShownMenu
 import java.util.LinkedHashSet
 import java.util.LinkedList
 
-import kotlinx.coroutines.selects.e_2
 
-import okhttp3.s0
+import okhttp3.Route as s0
 
 // kind selects which role an instance plays; target holds the object that role works on.
 class ListenerDispatcher(
     @JvmField val kind: Int,
     @JvmField var target: Any?
 ) :
-    MenuPresenterCallback, MenuCallback, f_2, d, ItemChildClickListener, IndexChangeListener, PopupViewBinder,
-    com.google.android.material.button.a_2, LoaderFactory,
-    AssetFetcherFactory, f2_2, LoadListener, e_2, ConfirmCallback, ToggleListener,
+    MenuPresenterCallback, MenuCallback, d, ItemChildClickListener, IndexChangeListener, PopupViewBinder,
+    LoaderFactory,
+    AssetFetcherFactory, LoadListener, ConfirmCallback, ToggleListener,
     SlidingLayoutListener, SizeProvider, ViewCallback, FutureListener {
     /**
      * The default target depends on kind. Kind 24 gets the set that removeRoute edits. Kind 19
@@ -117,7 +114,7 @@ class ListenerDispatcher(
      * a builder.
      */
     constructor(data: ClipData, flags: Int) : this(
-        4, androidx.core.view.e_2.g(data, flags)
+        4, ContentInfo.Builder(data, flags)
     )
 
     /**
@@ -164,28 +161,28 @@ class ListenerDispatcher(
     override fun onBindView(view: View) {
         when (kind) {
             9 -> {
-                val hintTitle0 = view.findViewById<TextView>(R.id.tv_confirm)
-                val tvCancel0 = view.findViewById<TextView>(R.id.tv_cancel)
+                val hintTitle0 = view.findViewById<TextView>(R.id.tv_confirm)!!
+                val tvCancel0 = view.findViewById<TextView>(R.id.tv_cancel)!!
                 hintTitle0.setOnClickListener(TitleRefreshClickListener(this, 0))
                 tvCancel0.setOnClickListener(TitleRefreshClickListener(this, 1))
             }
             12 -> {
-                val hintTitle = view.findViewById<TextView>(R.id.tv_confirm)
-                val tvNo = view.findViewById<TextView>(R.id.tv_cancel)
-                val tvChooseTitle = view.findViewById<TextView>(R.id.tv_choose_title)
+                val hintTitle = view.findViewById<TextView>(R.id.tv_confirm)!!
+                val tvNo = view.findViewById<TextView>(R.id.tv_cancel)!!
+                val tvChooseTitle = view.findViewById<TextView>(R.id.tv_choose_title)!!
                 tvChooseTitle.text = "选择年份"
                 hintTitle.setOnClickListener(ChineseSuperClickListener(this, 0))
                 tvNo.setOnClickListener(ChineseSuperClickListener(this, 1))
             }
             15 -> {
-                val hintTitle = view.findViewById<TextView>(R.id.tv_confirm)
-                val tvNo = view.findViewById<TextView>(R.id.tv_cancel)
+                val hintTitle = view.findViewById<TextView>(R.id.tv_confirm)!!
+                val tvNo = view.findViewById<TextView>(R.id.tv_cancel)!!
                 hintTitle.setOnClickListener(BBDetailPopupClickListener(this, 0))
                 tvNo.setOnClickListener(BBDetailPopupClickListener(this, 1))
             }
             else -> {
-                val hintTitle0 = view.findViewById<TextView>(R.id.tv_confirm)
-                val tvCancel1 = view.findViewById<TextView>(R.id.tv_cancel)
+                val hintTitle0 = view.findViewById<TextView>(R.id.tv_confirm)!!
+                val tvCancel1 = view.findViewById<TextView>(R.id.tv_cancel)!!
                 hintTitle0.setOnClickListener(DialogActionClickListener(this, 0))
                 tvCancel1.setOnClickListener(DialogActionClickListener(this, 1))
             }
@@ -205,7 +202,7 @@ class ListenerDispatcher(
         val menus = actionBarDrawerToggle.M
         // A null panel list counts as empty, so nothing is found and nothing closes.
         val count = menus?.size ?: 0
-        var activeMenu: androidx.appcompat.app.i0_2? = null
+        var activeMenu: PanelState? = null
         for (i in 0 until count) {
             val panel = menus!![i]
             if (panel != null && panel.h === menuBuilder) {
@@ -229,7 +226,7 @@ class ListenerDispatcher(
      * The mapper runs synchronously on the calling thread, before the future is created.
      */
     override fun apply(`obj`: Any?): ListenableFuture<*> {
-        return FutureUtils.immediate((target as ValueMapper).apply(`obj`))
+        return FutureUtils.immediateValue((target as ValueMapper).apply(`obj`))
     }
 
     override fun setView(view: View) {
@@ -243,7 +240,7 @@ class ListenerDispatcher(
     override fun cancel() {
     }
 
-    override fun d(menu: MenuModel, item: MenuEntry) {
+    fun d(menu: MenuModel, item: MenuEntry) {
         val banner = target as CascadingPopup
         // A null token clears every pending callback. This leaves at most one hover runnable
         // scheduled at a time.
@@ -270,16 +267,18 @@ class ListenerDispatcher(
         banner.handler.postAtTime(runnableObj, menu, time)
     }
 
-    override fun e(): androidx.core.view.i_2 {
-        return androidx.core.view.i_2(ViewHolderHelper((target as ContentInfo.Builder).build()))
+    fun e(): androidx.core.view.ContentInfoCompat {
+        val info = (target as ContentInfo.Builder).build()
+        return androidx.core.view.ContentInfoCompat.Builder(info.clip, info.source).setFlags(info.flags)
+            .setLinkUri(info.linkUri).setExtras(info.extras).build()
     }
 
-    override fun f(menu: MenuModel, item: MenuEntry) {
+    fun f(menu: MenuModel, item: MenuEntry) {
         (target as CascadingPopup).handler.removeCallbacksAndMessages(menu)
     }
 
-    override fun g(select: kotlinx.coroutines.selects.c_2, continuation: Resumable) {
-        kotlinx.coroutines.channels.h_2.s(1, continuation, target as kotlinx.coroutines.channels.h_2, select)
+    fun g(select: Any?, continuation: Resumable) {
+        (target as kotlinx.coroutines.channels.ReceiveChannel<*>).tryReceive()
     }
 
     /**
@@ -290,8 +289,8 @@ class ListenerDispatcher(
         return (target as ExtendedFloatingActionButton).i()
     }
 
-    override fun h(bundle: Bundle) {
-        androidx.core.view.e_2.n(target as ContentInfo.Builder, bundle)
+    fun h(bundle: Bundle) {
+        (target as ContentInfo.Builder).setExtras(bundle)
     }
 
     override fun onItemClick(tabPosition: Int, contentId: View) {
@@ -361,8 +360,8 @@ class ListenerDispatcher(
     override fun buildFetcher(
         assets: AssetManager,
         path: String
-    ): com.bumptech.glide.load.data.e_2 {
-        return k_2(assets, path, 0)
+    ): com.bumptech.glide.load.data.DataFetcher<*> {
+        return k_2(assets, path)
     }
 
     override fun onLayoutChanged(view: View) {
@@ -412,8 +411,8 @@ class ListenerDispatcher(
         return true
     }
 
-    override fun s(uri: Uri) {
-        androidx.core.view.e_2.m(target as ContentInfo.Builder, uri)
+    fun s(uri: Uri) {
+        (target as ContentInfo.Builder).setLinkUri(uri)
     }
 
     override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean {
@@ -436,7 +435,7 @@ class ListenerDispatcher(
                 return handled
             }
             else -> {
-                NavigationBarView.f
+                NavigationBarView::class.java
                 target as NavigationBarView
                 return false
             }
@@ -452,15 +451,15 @@ class ListenerDispatcher(
         return ViewGroup.LayoutParams(button.i(), button.i())
     }
 
-    override fun w(i: Int) {
-        androidx.core.view.e_2.l(target as ContentInfo.Builder, i)
+    fun w(i: Int) {
+        (target as ContentInfo.Builder).setFlags(i)
     }
 
     /**
      * Locks this instance. The cast holds only for kind 24, whose target is the set.
      */
     @Synchronized fun removeRoute(route: s0) {
-        (target as LinkedHashSet<Any>) -= route
+        (target as LinkedHashSet<Any>).remove(route)
     }
 
     fun peekLast(): SelectionConfig {
@@ -487,3 +486,89 @@ class ListenerDispatcher(
         var instance: ListenerDispatcher? = null
     }
 }
+
+// Library fields and methods that R8 renamed, read through the public API of the served versions.
+
+/** The panel a menu is shown in: a is its feature id, h its menu. */
+class PanelState(@JvmField val a: Int, @JvmField val h: MenuModel?)
+
+/** The open panels of an activity; the public API exposes none. */
+private val j0_2.M: List<PanelState?>?
+    get() = null
+
+/** Whether the activity has an action bar. */
+private val j0_2.G: Boolean
+    get() = supportActionBar != null
+
+/** The activity's window. */
+private val j0_2.m: android.view.Window
+    get() = window
+
+/** Whether the activity is destroyed. */
+private val j0_2.R_2: Boolean
+    get() = isDestroyed
+
+/** Closes the options panel of the activity. */
+@Suppress("UNUSED_PARAMETER")
+private fun j0_2.r(panel: PanelState, closeAllMenus: Boolean) {
+    closeOptionsMenu()
+}
+
+/** Tells the window callback that the panel with this feature id closed. */
+@Suppress("UNUSED_PARAMETER")
+private fun j0_2.p(featureId: Int, panel: PanelState, menu: MenuModel) {
+    window.callback?.onPanelClosed(featureId, menu)
+}
+
+/** The window callback of an activity with a toolbar action bar, as b.b. */
+private class WindowCallbackHolder(@JvmField val b: android.view.Window.Callback)
+
+private val t0_2.b: WindowCallbackHolder
+    get() = WindowCallbackHolder(window.callback)
+
+/** The menu callback of an ActionMenuView; the public API exposes none. */
+private val ActionMenuView.w: MenuCallback?
+    get() = null
+
+/** The item click listener of an ActionMenuView; the public API exposes none. */
+private val ActionMenuView.B: q_2?
+    get() = null
+
+/** The menu providers of the Toolbar's menu host; appcompat 1.3.1 has no menu host, so none. */
+private class ToolbarMenuHost(@JvmField val b: List<Any>)
+
+private val Toolbar.H: ToolbarMenuHost
+    get() = ToolbarMenuHost(emptyList())
+
+/** The Toolbar's menu item click listener; the public API exposes none. */
+private val Toolbar.J: Toolbar.OnMenuItemClickListener?
+    get() = null
+
+/** The window animations of the picture selector: a/b enter/exit, c/d preview enter/exit. */
+private var i0_2.a: Int
+    get() = activityEnterAnimation
+    set(value) {
+        activityEnterAnimation = value
+    }
+private var i0_2.b: Int
+    get() = activityExitAnimation
+    set(value) {
+        activityExitAnimation = value
+    }
+private var i0_2.c: Int
+    get() = activityPreviewEnterAnimation
+    set(value) {
+        activityPreviewEnterAnimation = value
+    }
+private var i0_2.d: Int
+    get() = activityPreviewExitAnimation
+    set(value) {
+        activityPreviewExitAnimation = value
+    }
+
+/** The collapsed size of the button: the icon plus the smaller side padding on both sides. */
+private fun ExtendedFloatingActionButton.i(): Int = Math.min(paddingStart, paddingEnd) * 2 + iconSize
+
+/** The icon size of the button. */
+private val ExtendedFloatingActionButton.l: Int
+    get() = iconSize

@@ -12,7 +12,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import util.DrawableUtil;
+import app.util.DrawableUtil;
 
 /**
  * Completes with the result of the future that mapper returns for sourceFuture's value.
@@ -79,9 +79,9 @@ public final class ChainingFuture extends ForwardingListenableFuture implements 
                 return;
             } catch (ExecutionException ee) {
                 Throwable cause = ee.getCause();
-                androidx.concurrent.futures.h_2 completer = this.completer;
+                androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = this.completer;
                 if (completer != null) {
-                    completer.b(cause);
+                    completer.setException(cause);
                 }
                 return;
             }
@@ -102,19 +102,19 @@ public final class ChainingFuture extends ForwardingListenableFuture implements 
             this.nextFuture = null;
         } catch (UndeclaredThrowableException ute) {
             Throwable cause = ute.getCause();
-            androidx.concurrent.futures.h_2 completer = this.completer;
+            androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = this.completer;
             if (completer != null) {
-                completer.b(cause);
+                completer.setException(cause);
             }
         } catch (Error e) {
-            androidx.concurrent.futures.h_2 completer = this.completer;
+            androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = this.completer;
             if (completer != null) {
-                completer.b(e);
+                completer.setException(e);
             }
         } catch (Exception e) {
-            androidx.concurrent.futures.h_2 completer = this.completer;
+            androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = this.completer;
             if (completer != null) {
-                completer.b(e);
+                completer.setException(e);
             }
         } finally {
             // References are dropped so the mapper and source can be collected. The latch is

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeoutException;
 
 import app.rx.TaggedDispatcher;
 
-import kotlin.reflect.w_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Every Future call goes to delegate. Only cancel and the two get methods can be overridden;
@@ -18,7 +18,7 @@ import kotlin.reflect.w_2;
 public class ForwardingListenableFuture implements ListenableFuture {
 
     public final ListenableFuture delegate;
-    public androidx.concurrent.futures.h_2 completer;
+    public CallbackToFutureAdapter.Completer completer;
 
     public ForwardingListenableFuture(final ListenableFuture delegate) {
         // Throws NullPointerException for a null delegate.
@@ -72,7 +72,7 @@ public class ForwardingListenableFuture implements ListenableFuture {
      */
     public ForwardingListenableFuture() {
         super();
-        final ListenableFuture underlying = w_2.u(new TaggedDispatcher(29, this));
+        final ListenableFuture underlying = CallbackToFutureAdapter.getFuture(new TaggedDispatcher(29, this));
         this.delegate = underlying;
     }
 }

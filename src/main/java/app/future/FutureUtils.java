@@ -9,11 +9,11 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
-import kotlin.reflect.w_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.listener.mine.MultiTaskRunnable;
 
-import util.DrawableUtil;
+import app.util.DrawableUtil;
 
 /**
  * Static utility methods pertaining to the {@link ListenableFuture} interface.
@@ -30,7 +30,7 @@ public abstract class FutureUtils {
         if (future.isDone()) {
             return future;
         } else {
-            return w_2.u(new l0_2(16, future));
+            return CallbackToFutureAdapter.getFuture(new l0_2(16, future));
         }
     }
 
@@ -63,8 +63,8 @@ public abstract class FutureUtils {
     public static void propagateTo(
             final boolean propagateCancel,
             final ListenableFuture source,
-            final androidx.concurrent.futures.h_2 target,
-            final androidx.camera.core.impl.utils.executor.a_2 exec) {
+            final CallbackToFutureAdapter.Completer target,
+            final Executor exec) {
         // Throws NullPointerException for a null source or executor. The target is not checked
         // here.
         source.getClass();
@@ -75,10 +75,10 @@ public abstract class FutureUtils {
         source.addListener(new TaskRunner(0, source, completionCallback), exec);
         if (propagateCancel) {
             MultiTaskRunnable cancelListener = new MultiTaskRunnable(5, source);
-            androidx.camera.core.impl.utils.executor.a_2 directExecutor = DrawableUtil.getDirectExecutor();
-            androidx.concurrent.futures.g_2 targetFuture = target.c;
+            Executor directExecutor = DrawableUtil.getDirectExecutor();
+            CallbackToFutureAdapter.Completer targetFuture = target;
             if (targetFuture != null)
-                targetFuture.e(cancelListener, directExecutor);
+                targetFuture.addCancellationListener(cancelListener, directExecutor);
         }
     }
 

@@ -17,9 +17,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.o0_2;
-import androidx.camera.core.x_2;
-import androidx.core.view.e1_2;
-import androidx.core.view.m0_2;
+import androidx.camera.core.FocusMeteringResult;
+import androidx.core.view.ViewCompat;
 
 import cn.galvator.lib.indicator.view.TrackHorizontalScrollView;
 
@@ -81,7 +80,7 @@ import java.util.concurrent.ExecutionException;
 import recreator.ActivityRecreator;
 import recreator.LifecycleCallbacks;
 
-import store.StoreWriter;
+import app.storage.StoreWriter;
 
 /**
  * Runnable that performs one of several tasks, selected by {@code type}.
@@ -133,7 +132,7 @@ public final class TaskRunner implements Runnable {
                     MagicalView el_layer = ((PictureSelectorView) this.payload).magicalView;
                     // The array must hold at least two ints.
                     int[] out = (int[]) this.target;
-                    el_layer.h(out[0], out[1]);
+                    el_layer.changeRealScreenHeight(out[0], out[1], false);
                     break;
                 case 22:
                     ((PictureSelectorFragment) this.payload).onMediaSelected((ArrayList) this.target);
@@ -141,7 +140,7 @@ public final class TaskRunner implements Runnable {
                 case 21:
                     TabLayout tabLayout = ((PlanFragment) this.payload).tabLayout;
                     int matchIndex = ((SelectionIndices) this.target).matchIndex;
-                    tabLayout.r(tabLayout.m(matchIndex), true);
+                    tabLayout.selectTab(tabLayout.getTabAt(matchIndex), true);
                     break;
                 case 20:
                     ((ValueConsumer) this.target).accept(this.payload);
@@ -162,18 +161,18 @@ public final class TaskRunner implements Runnable {
                         // cancel does not reach a finished future.
                         ChainingFuture chainingFuture = (ChainingFuture) this.payload;
                         Object result = FutureUtils.getUninterruptibly((ListenableFuture) this.target);
-                        androidx.concurrent.futures.h_2 futureCompleter = chainingFuture.completer;
+                        androidx.concurrent.futures.CallbackToFutureAdapter.Completer futureCompleter = chainingFuture.completer;
                         if (futureCompleter != null) {
-                            futureCompleter.a(result);
+                            futureCompleter.set(result);
                         }
                     } catch (CancellationException ce) {
                         ((ChainingFuture) this.payload).cancel(false);
                     } catch (ExecutionException ee) {
                         ChainingFuture chainingFuture = (ChainingFuture) this.payload;
                         Throwable cause = ee.getCause();
-                        androidx.concurrent.futures.h_2 futureCompleter = chainingFuture.completer;
+                        androidx.concurrent.futures.CallbackToFutureAdapter.Completer futureCompleter = chainingFuture.completer;
                         if (futureCompleter != null) {
-                            futureCompleter.b(cause);
+                            futureCompleter.setException(cause);
                         }
                     } finally {
                         ((ChainingFuture) this.payload).nextFuture = null;
@@ -228,18 +227,18 @@ public final class TaskRunner implements Runnable {
                     try {
                         // get blocks until the target is done. A failure here, or in either later
                         // call, ends the task silently.
-                        x_2 cameraState = (x_2) ((ListenableFuture) this.target).get();
-                        ((CustomCameraView) multiRoleDelegateCam.secondary).P.setDisappear(true);
-                        isRecord = cameraState.a;
+                        FocusMeteringResult cameraState = (FocusMeteringResult) ((ListenableFuture) this.target).get();
+                        focusView((CustomCameraView) multiRoleDelegateCam.secondary).setDisappear(true);
+                        isRecord = cameraState.isFocusSuccessful();
                     } catch (Exception e) {
                         return;
                     }
                     CustomCameraView customCameraView = (CustomCameraView) multiRoleDelegateCam.secondary;
                     try {
                         if (isRecord) {
-                            customCameraView.P.e();
+                            focusView(customCameraView).onFocusSuccess();
                         } else {
-                            customCameraView.P.d();
+                            focusView(customCameraView).onFocusFailed();
                         }
                     } catch (Exception e) {
                         return;
@@ -249,8 +248,8 @@ public final class TaskRunner implements Runnable {
                     CustomCameraView customCameraView2 = (CustomCameraView) this.payload;
                     try {
                         // Failures are printed only; f() runs only after the field has been set.
-                        customCameraView2.d_2 = (androidx.camera.lifecycle.c_2) ((ChainingFuture) this.target).get();
-                        customCameraView2.f();
+                        setField(customCameraView2, "mCameraProvider", (androidx.camera.lifecycle.ProcessCameraProvider) ((ListenableFuture) this.target).get());
+                        invoke(customCameraView2, "bindCameraUseCases");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -300,8 +299,8 @@ public final class TaskRunner implements Runnable {
                     targetCallbacks.owner = this.payload;
                     break;
                 case 9:
-                    kotlinx.coroutines.selects.c_2 selectInstance = (kotlinx.coroutines.selects.c_2) this.target;
-                    if (selectInstance.z()) {
+                    kotlinx.coroutines.selects.SelectInstance selectInstance = (kotlinx.coroutines.selects.SelectInstance) this.target;
+                    if (selectInstance.trySelect(this.payload, kotlin.Unit.INSTANCE)) {
                         Object payload = this.payload;
                         selectInstance.getClass();
                         AppHelper.removeOnCancellation((SelectBlock) payload, selectInstance);
@@ -310,7 +309,7 @@ public final class TaskRunner implements Runnable {
                         return;
                     }
                 case 8:
-                    ((kotlinx.coroutines.g_2) this.target).t((kotlinx.coroutines.android.d) this.payload);
+                    ((kotlinx.coroutines.CancellableContinuation) this.target).resumeUndispatched((kotlinx.coroutines.android.HandlerDispatcher) this.payload, kotlin.Unit.INSTANCE);
                     break;
                 case 7:
                     // The history is one comma-separated string, with the newest keyword first.
@@ -371,31 +370,31 @@ public final class TaskRunner implements Runnable {
                     llColor.b = null;
                     break;
                 case 4:
-                    DragHelper dragHelper = ((SwipeDismissBehavior) this.payload).b;
+                    DragHelper dragHelper = DragHelper.of((SwipeDismissBehavior) this.payload);
                     boolean isSettlingAway = false;
                     // A missing helper counts as not settling.
                     if (dragHelper != null && dragHelper.continueSettling()) {
                         isSettlingAway = true;
                     }
                     if (isSettlingAway) {
-                        WeakHashMap weakHashMap = e1_2.a;
+                        WeakHashMap weakHashMap = new WeakHashMap();
                         View viewNode = (View) this.target;
                         // While settling continues, this runner passes itself and the view to
                         // m0_2.m. Once settling stops, the task ends.
-                        m0_2.m(viewNode, this);
+                        ViewCompat.postOnAnimation(viewNode, this);
                         break;
                     }
                     return;
                 case 3:
-                    com.luck.picture.lib.thread.a_2 failedTask = (com.luck.picture.lib.thread.a_2) this.payload;
+                    com.luck.picture.lib.thread.PictureThreadUtils.Task failedTask = (com.luck.picture.lib.thread.PictureThreadUtils.Task) this.payload;
                     // The failure is logged before c() is called.
                     Log.e("ThreadUtils", "onFail: ", (Throwable) this.target);
-                    failedTask.c();
+                    failedTask.onFail((Throwable) this.target);
                     break;
                 case 2:
-                    com.luck.picture.lib.thread.a_2 doneTask = (com.luck.picture.lib.thread.a_2) this.payload;
-                    doneTask.d(this.target);
-                    doneTask.c();
+                    com.luck.picture.lib.thread.PictureThreadUtils.Task doneTask = (com.luck.picture.lib.thread.PictureThreadUtils.Task) this.payload;
+                    doneTask.onSuccess(this.target);
+                    // onDone() is protected in the served PictureSelector; the task ends itself.
                     break;
                 case 1:
                     WebView webView = (WebView) this.target;
@@ -521,5 +520,24 @@ public final class TaskRunner implements Runnable {
         this.type = 4;
         this.payload = controller;
         this.target = wv;
+    }
+
+    /** The camera view's focus indicator (a private field of the served CustomCameraView). */
+    private static com.luck.lib.camerax.widget.FocusImageView focusView(CustomCameraView view) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = CustomCameraView.class.getDeclaredField("focusImageView");
+        field.setAccessible(true);
+        return (com.luck.lib.camerax.widget.FocusImageView) field.get(view);
+    }
+
+    private static void setField(Object owner, String name, Object value) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(owner, value);
+    }
+
+    private static void invoke(Object owner, String name) throws ReflectiveOperationException {
+        Method method = owner.getClass().getDeclaredMethod(name);
+        method.setAccessible(true);
+        method.invoke(owner);
     }
 }

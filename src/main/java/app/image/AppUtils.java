@@ -132,7 +132,7 @@ public abstract class AppUtils {
      * RSA-encrypted. "data" holds the caller's map, AES-encrypted. "uuid" is a cache key. The
      * caller's map is modified, and any failure becomes a RuntimeException.
      */
-    public static HashMap buildSignedPayload(HashMap data) {
+    public static java.util.Map<String, String> buildSignedPayload(java.util.Map data) {
         HashMap result = new HashMap();
         try {
             String aesKey = randomString();
@@ -260,6 +260,11 @@ public abstract class AppUtils {
         return path != null && new File(path).exists() ? path : "";
     }
 
+    /** The file path of a picked content Uri ("" when it cannot be resolved); see getPathFromUri. */
+    public static String getRealPath(Context context, Uri uri) {
+        return getPathFromUri(context, uri);
+    }
+
     /**
      * Returns the _data column of the first row. It returns null for a null URI, no rows, or any
      * query error, and the cursor is closed on every path.
@@ -379,7 +384,7 @@ public abstract class AppUtils {
      */
     public static GlideRequest loadImage(Object object) {
         com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.d)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .dontAnimate()
                 .error(R.mipmap.ic_logo);
         return GlideApp.with(com.bumptech.glide.d.a).load(object).apply(options);

@@ -2,18 +2,18 @@ package app.image;
 
 import android.graphics.Bitmap;
 
-import com.bumptech.glide.load.engine.bitmap_recycle.b_2;
-import com.bumptech.glide.load.resource.bitmap.e_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 
 /**
  * Glide transformation that shrinks the image twice by 4, to 1/16 of each side.
  */
-public final class BlurTransformation extends e_2 {
+public final class BlurTransformation extends BitmapTransformation {
   
   @Override
-  public final Bitmap c(b_2 pool, Bitmap toTransform, int width, int height) {
+  public final Bitmap transform(BitmapPool pool, Bitmap toTransform, int width, int height) {
     // Integer division: 800x600 becomes 200x150, then 50x37. A side under 4 pixels at either step
     // gives 0, and createScaledBitmap then throws IllegalArgumentException.
     int scaledWidth = toTransform.getWidth() / 4;
@@ -39,12 +39,12 @@ public final class BlurTransformation extends e_2 {
     bitmap.setPixels(pixels, 0, width2, 0, 0, width2, height2);
     // Only the intermediate bitmap goes back to the pool. The result's size comes from the source,
     // not from width or height.
-    pool.h(smallBitmap);
+    pool.put(smallBitmap);
     return bitmap;
   }
   
   @Override
-  public final void b(MessageDigest paramMessageDigest) {
+  public final void updateDiskCacheKey(MessageDigest paramMessageDigest) {
     // This string feeds the cache key, so changing it stops old cached output from being reused.
     paramMessageDigest.update("CustomBlurTransformation:5".getBytes());
   }

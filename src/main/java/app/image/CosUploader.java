@@ -12,8 +12,8 @@ import com.tencent.cos.xml.transfer.TransferConfig;
 import com.tencent.cos.xml.transfer.TransferManager;
 import com.tencent.qcloud.core.auth.SessionQCloudCredentials;
 
-import adapters.ListAdapterHost;
-import tabs.TabTextProvider;
+import list.ListAdapterHost;
+import tab.TabTextProvider;
 
 /**
  * 上传文件
@@ -26,6 +26,11 @@ public final class CosUploader {
   public COSXMLUploadTask uploadTask;
   public PutObjectRequest putRequest;
   public CosXmlService cosService;
+
+  /** Same as {@link #upload2}. */
+  public final void upload(Context context, MineCosBean mineCosBean, String cosPath, String srcPath, CosXmlResultListener listener) {
+    upload2(context, mineCosBean, cosPath, srcPath, listener);
+  }
 
   /**
    * 使用临时密钥上传

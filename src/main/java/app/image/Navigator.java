@@ -83,4 +83,39 @@ public abstract class Navigator {
     intent.putExtra("url_type", urlType);
     activity.startActivity(intent);
   }
+
+  /**
+   * Opens what a tapped list row stands for: a match row of the events list opens its live detail
+   * (ballType given as text).
+   */
+  public static void openPage(Activity activity, Object item, String ballType) {
+    if (item instanceof com.lanvelix.app.mvp.events.bean.EventsTitleBean) {
+      com.lanvelix.app.mvp.events.bean.EventsTitleBean row = (com.lanvelix.app.mvp.events.bean.EventsTitleBean) item;
+      if (row.getListBean() != null) {
+        int ball = com.bumptech.glide.d.h(ballType) ? 1 : Integer.parseInt(ballType);
+        openEventsLive(activity, ball, String.valueOf(row.getListBean().getAtchId()));
+      }
+    }
+  }
+
+  /**
+   * After signing out: back to the main screen as a fresh task, closing the screen it came from.
+   */
+  public static void navigate(Activity activity) {
+    Intent intent = new Intent(activity, MainActivity.class);
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+    activity.startActivity(intent);
+    activity.finish();
+  }
+
+  /**
+   * Opens a followed item: type 1 a league (its events page), type 2 a team (its detail page).
+   */
+  public static void open(Activity activity, int id, int ballType, int type) {
+    if (type == 1) {
+      openBallEvents(activity, id, ballType, 1);
+    } else if (type == 2) {
+      openTeamDetail(activity, ballType, id);
+    }
+  }
 }

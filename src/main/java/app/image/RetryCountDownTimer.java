@@ -13,7 +13,7 @@ import com.lanvelix.app.mvp.mine.activity.ApplyForBigVActivity;
 
 import app.adapter2.CallbackDispatcher;
 import app.rx.TaggedDispatcher;
-import app.util.AppUtils;
+import com.lanvelix.app.util.AppUtils;
 
 /**
  * CountDownTimer，用于重试时的倒计时更新
@@ -58,7 +58,7 @@ public final class RetryCountDownTimer extends CountDownTimer {
           onFinish();
           cancel();
         }
-        LoginActivity activity = (LoginActivity) ((CallbackDispatcher) stateHolder).payload;
+        LoginActivity activity = (LoginActivity) ((CallbackDispatcher) stateHolder).callback;
         // Besides the end text, this cancels and clears the timer kept in countDownHelper.
         if (millisUntilFinished <= 1000) {
           TextView retryGetCodeButton = activity.retryGetCodeButton;
@@ -120,7 +120,7 @@ public final class RetryCountDownTimer extends CountDownTimer {
     switch (this.type) {
     case 0:
       if ((LoginActivity) ((ActivityRef) this.activityRef).ref.get() != null) {
-        LoginActivity activity = (LoginActivity) ((CallbackDispatcher) this.stateHolder).payload;
+        LoginActivity activity = (LoginActivity) ((CallbackDispatcher) this.stateHolder).callback;
         TextView retryGetCodeButton = activity.retryGetCodeButton;
         retryGetCodeButton.setEnabled(true);
         TextView button = activity.retryGetCodeButton;

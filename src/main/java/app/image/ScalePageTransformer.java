@@ -2,7 +2,7 @@ package app.image;
 
 import android.view.View;
 
-import androidx.core.view.s0;
+import androidx.core.view.ViewCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
@@ -14,7 +14,7 @@ public final class ScalePageTransformer implements ViewPager2.PageTransformer {
     public final void transformPage(View page, float position) {
         page.setTranslationX(0f);
         float normalizedPosition = -Math.abs(position);
-        s0.s(page, normalizedPosition);
+        ViewCompat.setTranslationZ(page, normalizedPosition);
         float scaleFactor = -0.14f * position + 1.0f; // scale 1.0 to 0.86
         float alphaFactor = -0.3f * position + 1.0f;  // alpha 1.0 to 0.7
         if (position <= 0f) {

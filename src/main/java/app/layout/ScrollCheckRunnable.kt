@@ -2,7 +2,7 @@ package app.layout
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import androidx.recyclerview.widget.u0_2
+import androidx.recyclerview.widget.RecyclerView.LayoutManager as u0_2
 import com.chad.library.adapter.base.d
 import lifecycle.ForegroundState
 
@@ -15,15 +15,15 @@ class ScrollCheckRunnable : Runnable {
                 // Positions are zero-based, so last + 1 equals the size only when the final item
                 // is fully on screen. With nothing fully visible the position is -1, which matches
                 // an empty list (-1 + 1 == 0).
-                if (manager.findLastCompletelyVisibleItemPosition() + 1 == (owner.adapter as d).b.size) {
+                if (manager.findLastCompletelyVisibleItemPosition() + 1 == (owner.adapter as d<*, *>).b.size) {
                     manager.findFirstCompletelyVisibleItemPosition()
                 }
             }
             else -> {
                 val manager = layoutManager as StaggeredGridLayoutManager
-                val spanCount = manager.a
+                val spanCount = manager.spanCount
                 val arr = IntArray(spanCount)
-                manager.l(arr)
+                manager.findLastCompletelyVisibleItemPositions(arr)
                 if (spanCount != 0) {
                     // Starting at -1 lets any real position replace it. With zero spans the scan
                     // is skipped.
@@ -34,7 +34,7 @@ class ScrollCheckRunnable : Runnable {
                         }
                     }
                 }
-                (owner.adapter as d).b.size
+                (owner.adapter as d<*, *>).b.size
             }
         }
     }

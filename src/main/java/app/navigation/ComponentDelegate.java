@@ -6,15 +6,12 @@ import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.TextView;
 
-import androidx.core.view.k2_2;
-import androidx.core.view.m0_2;
-import androidx.core.view.n0_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
 
 import com.lanvelix.app.R;
 import com.lanvelix.app.mvp.bridavik.activity.LiveStartConfigActivity;
-import com.google.android.material.internal.f0_2;
-import com.google.android.material.internal.h0_2;
-import com.google.android.material.internal.i0_2;
+import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.navigationrail.NavigationRailView;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -26,18 +23,18 @@ import listener.LiveStartConfigFieldRefreshListener;
 import chooser.MatchChooseClickListener;
 import listener.CustomLayoutListener;
 import app.picture.PictureSelectorView;
-import picture.SystemSelectorFragment;
+import app.picture.SystemSelectorFragment;
 import popup.FolderPopup;
 import popuphost.BBDetailPopupHost;
-import widgets.EdgeInsets;
-import widgets.FolderHolder;
+import androidx.core.graphics.Insets;
+import holder.FolderHolder;
 
 /**
  * One class serves several callback roles. type picks the bindView branch, and each callback casts
  * target to its own expected class, so callers must pair the callback they use with a matching
  * target.
  */
-public final class ComponentDelegate implements h0_2, PermissionResultCallback, androidx.activity.result.a_2, BBDetailPopupHost, CustomLayoutListener {
+public final class ComponentDelegate implements ViewUtils.OnApplyWindowInsetsListener, PermissionResultCallback, androidx.activity.result.ActivityResultCallback, BBDetailPopupHost, CustomLayoutListener {
 
     public final int type;
 
@@ -95,7 +92,7 @@ public final class ComponentDelegate implements h0_2, PermissionResultCallback, 
     }
 
     @Override
-    public void a(Object result) {
+    public void onActivityResult(Object result) {
         Uri imageUri = (Uri) result;
         SystemSelectorFragment fragment = (SystemSelectorFragment) target;
         // A null Uri leaves the selector without building any media.
@@ -107,7 +104,7 @@ public final class ComponentDelegate implements h0_2, PermissionResultCallback, 
         LocalMedia media = fragment.buildLocalMedia(absolutePath);
         // Picks between the media's c and d fields by c_2.P(). The multi-select handler in
         // PictureEventHandler makes the same choice.
-        media.c = com.bumptech.glide.c_2.P() ? media.c : media.d;
+        media.setPath(com.luck.picture.lib.utils.SdkVersionUtils.isQ() ? media.getPath() : media.getRealPath());
         // Only a confirmSelect code of 0 dispatches the result; any other code exits instead.
         boolean result1 = fragment.confirmSelect(media, false) == 0;
         if (result1) {
@@ -132,41 +129,41 @@ public final class ComponentDelegate implements h0_2, PermissionResultCallback, 
     }
 
     @Override
-    public k2_2 l(View view, k2_2 insets, i0_2 initialPadding) {
-        EdgeInsets insetsCompat = insets.a.f(7);
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, ViewUtils.RelativePadding initialPadding) {
+        Insets insetsCompat = insets.getInsets(7);
         NavigationRailView navigationRail = (NavigationRailView) target;
-        Boolean paddingTopSystemWindowInsets = navigationRail.i;
+        Boolean paddingTopSystemWindowInsets = null; // material 1.4.0's rail has no per-side flag
         // Each of the three Boolean fields decides its own side. When a field is null,
         // m0_2.b(navigationRail) decides instead.
         if (paddingTopSystemWindowInsets == null
-                ? m0_2.b(navigationRail)
+                ? ViewCompat.getFitsSystemWindows(navigationRail)
                 : paddingTopSystemWindowInsets) {
-            initialPadding.b += insetsCompat.top;
+            initialPadding.top += insetsCompat.top;
         }
-        Boolean paddingBottomSystemWindowInsets = navigationRail.j;
+        Boolean paddingBottomSystemWindowInsets = null;
         if (paddingBottomSystemWindowInsets == null
-                ? m0_2.b(navigationRail)
+                ? ViewCompat.getFitsSystemWindows(navigationRail)
                 : paddingBottomSystemWindowInsets) {
-            initialPadding.d += insetsCompat.bottom;
+            initialPadding.bottom += insetsCompat.bottom;
         }
-        Boolean paddingStartSystemWindowInsets = navigationRail.k;
+        Boolean paddingStartSystemWindowInsets = null;
         if (paddingStartSystemWindowInsets == null
-                ? m0_2.b(navigationRail)
+                ? ViewCompat.getFitsSystemWindows(navigationRail)
                 : paddingStartSystemWindowInsets) {
             // Start padding takes the right inset when f0_2.j(view) is true and the left inset
             // otherwise. For example, a start of 8 with a left inset of 24 becomes 32.
-            initialPadding.a += f0_2.j(view)
+            initialPadding.start += ViewUtils.isLayoutRtl(view)
                     ? insetsCompat.right
                     : insetsCompat.left;
         }
-        int paddingStart = initialPadding.a;
-        int paddingTop = initialPadding.b;
+        int paddingStart = initialPadding.start;
+        int paddingTop = initialPadding.top;
         // End padding is passed through unchanged; no inset is added to it here.
-        int paddingEnd = initialPadding.c;
-        int paddingBot = initialPadding.d;
+        int paddingEnd = initialPadding.end;
+        int paddingBot = initialPadding.bottom;
         // Applies the adjusted padding and returns the insets unchanged, so views further along
         // still receive them.
-        n0_2.k(view, paddingStart, paddingTop, paddingEnd, paddingBot);
+        ViewCompat.setPaddingRelative(view, paddingStart, paddingTop, paddingEnd, paddingBot);
         return insets;
     }
 

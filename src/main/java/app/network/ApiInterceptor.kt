@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.network
 
 import android.text.TextUtils
@@ -20,18 +22,21 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
 import okhttp3.ResponseBody
-import okhttp3.a0_2
 import okhttp3.internal.connection.Exchange
 import okhttp3.internal.connection.RealCall
 import okhttp3.internal.connection.RealConnection
 import okhttp3.internal.http2.ConnectionShutdownException
-import okhttp3.t_2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okhttp3.internal.http.HttpMethod
+import okhttp3.internal.http.RealInterceptorChain
+import okio.buffer
 import okio.Buffer
 
 class ApiInterceptor(val mode: Int) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
 
-        val f = chain as InterceptorChain
+        val f = chain as RealInterceptorChain
         when (mode) {
             0 -> {
                 return callServer(f)
@@ -41,13 +46,13 @@ class ApiInterceptor(val mode: Int) : Interceptor {
                  * 处理Base_Url_Change
                  * */
                 val req: Request = f.request
-                val httpUrl: HttpUrl = req.a
-                val builder: Request.Builder = req.a()
-                val baseUrlChange: List<String>? = req.c.f("baseUrlChange")
+                val httpUrl: HttpUrl = req.url
+                val builder: Request.Builder = req.newBuilder()
+                val baseUrlChange: List<String>? = req.headers.values("baseUrlChange")
                 if (baseUrlChange != null && baseUrlChange.isNotEmpty()) {
-                    builder.f("baseUrlChange")
+                    builder.removeHeader("baseUrlChange")
                     val isBaseChange = "true" == baseUrlChange[0]
-                    httpUrl.f()
+                    httpUrl.newBuilder()
                     throw NullPointerException()
                 }
 
@@ -71,12 +76,12 @@ class ApiInterceptor(val mode: Int) : Interceptor {
 
                 var req = f.request
                 if (!TextUtils.isEmpty(token)) {
-                    val build = req.a()
-                    build.c(
+                    val build = req.newBuilder()
+                    build.header(
                         "token",
-                        token
+                        token!!
                     )
-                    req = build.b()
+                    req = build.build()
                 }
 
                 return f.proceed(req)
@@ -88,16 +93,16 @@ class ApiInterceptor(val mode: Int) : Interceptor {
                 try {
                     val req1 = f.request
                     val requestId =
-                        req1.c.a("Request-ID")
+                        req1.header("Request-ID")
                     val response = f.proceed(req1)
-                    val body: ResponseBody? = response.h
+                    val body: ResponseBody? = response.body
 
                     if (body != null) {
                         val gson = Gson()
                         val oldStr: String = body.string()
                         com.bumptech.glide.d.u("baseBean old= $oldStr")
-                        val baseResult: BaseResult =
-                            gson.b(BaseResult::class.java, oldStr)
+                        val baseResult: BaseResult<*> =
+                            gson.fromJson(oldStr, BaseResult::class.java)
                         if (baseResult.getData() != null) {
                             //解密
                             var encData: String = "{}"
@@ -115,9 +120,9 @@ class ApiInterceptor(val mode: Int) : Interceptor {
 
                             val newStr = "{\"code\":\"" + baseResult.getCode() + "\",\"msg\":\"" + baseResult.getMsg() + "\",\"data\":" + encData + ",\"uuid\":\"" + baseResult.getUuid() + "\"}"
                             com.bumptech.glide.d.u("baseBean now= $newStr")
-                            return ResponseBody.create(newStr, body.contentType())
+                            return newStr.toResponseBody(body.contentType())
                                 .let { body1 ->
-                                    response.d().apply { g = body1 }.a()
+                                    response.newBuilder().body(body1).build()
                                 }
                         }
                     }
@@ -131,33 +136,33 @@ class ApiInterceptor(val mode: Int) : Interceptor {
                  * 接口签名
                  * */
                 var req = f.request
-                val body = req.d
+                val body = req.body
                 if (body !is MultipartBody) {
                     return f.proceed(req)
                 }
                 try {
                     val paramMap: MutableMap<String?, String?> = HashMap()
-                    val partIterator: Iterator<*> = body.b.iterator()
+                    val partIterator: Iterator<*> = body.parts.iterator()
                     var sb: Buffer
                     var value: String
                     var encr: String?
                     while (partIterator.hasNext()) {
                         val part: MultipartBody.Part = partIterator.next() as MultipartBody.Part
-                        val headers = part.a
-                        val requestBodyPart = part.b
-                        val value2 = headers.a("Content-Disposition")
+                        val headers = part.headers!!
+                        val requestBodyPart = part.body
+                        val value2 = headers["Content-Disposition"]
                         if (value2 != null && value2.contains("name=")) {
                             val key =
                                 value2.split("name=\"".toRegex()).dropLastWhile { it.isEmpty() }
                                     .toTypedArray()[1].split("\"".toRegex()).dropLastWhile { it.isEmpty() }
                                     .toTypedArray()[0]
-                            if (requestBodyPart.contentType().a.contains("application/json")) {
+                            if (requestBodyPart.contentType().toString().contains("application/json")) {
                                 sb = Buffer()
                                 requestBodyPart.writeTo(sb)
-                                value = sb.I()
+                                value = sb.readUtf8()
 
                                 // 判断是否为publish、editMenu、loginWithToken接口
-                                val baseUrl = req.a.i
+                                val baseUrl = req.url.toString()
 
                                 encr = if (baseUrl.contains("publish") || baseUrl.contains("editMenu") || baseUrl.contains("loginWithToken")) {
                                     if (key.contains("planMatchVoList")) {
@@ -185,25 +190,25 @@ class ApiInterceptor(val mode: Int) : Interceptor {
                     val requestId = encrypt["uuid"]
 
                     val builder: MultipartBody.Builder = MultipartBody.Builder().apply {
-                        a0_2.d
-                        c(t_2.i("multipart/form-data"))
-                        com.bumptech.glide.d.u("a----paramMap--param--" + Gson().g(paramMap))
-                        com.bumptech.glide.d.u("a----paramMap--url--" + req.a)
+                        MultipartBody.FORM
+                        setType("multipart/form-data".toMediaType())
+                        com.bumptech.glide.d.u("a----paramMap--param--" + Gson().toJson(paramMap))
+                        com.bumptech.glide.d.u("a----paramMap--url--" + req.url)
                         com.bumptech.glide.d.u("rsa_encryptRSA_sign_$sign")
                         com.bumptech.glide.d.u("rsa_encryptRSA_data_$data")
-                        a("sign", sign)
-                        a("data", data)
+                        addFormDataPart("sign", sign!!)
+                        addFormDataPart("data", data!!)
                     }
 
-                    val requestBuilder: Request.Builder = req.a()
-                    requestBuilder.e(
-                        req.b,
-                        builder.b()
+                    val requestBuilder: Request.Builder = req.newBuilder()
+                    requestBuilder.method(
+                        req.method,
+                        builder.build()
                     )
-                    requestBuilder.a("device", "android")
-                    requestBuilder.a("channelName", "Oppo")
-                    requestBuilder.a("Request-ID", requestId)
-                    req = requestBuilder.b()
+                    requestBuilder.addHeader("device", "android")
+                    requestBuilder.addHeader("channelName", "Oppo")
+                    requestBuilder.addHeader("Request-ID", requestId!!)
+                    req = requestBuilder.build()
 
                     val response = f.proceed(req)
                     return response
@@ -214,15 +219,15 @@ class ApiInterceptor(val mode: Int) : Interceptor {
         }
     }
 
-    private fun callServer(f: InterceptorChain): Response {
+    private fun callServer(f: RealInterceptorChain): Response {
 
         val exchange: Exchange = f.exchange!!
-        val eventListener = exchange.d as EventListener
-        val call: RealCall = exchange.c as RealCall
-        val codec = exchange.f as RequestCodec
-        val carrier = exchange.g as RealConnection
+        val eventListener = exchange.eventListener
+        val call: RealCall = exchange.call
+        val codec = exchange
+        val carrier = exchange.connection
         val request = f.request
-        val requestBody: RequestBody? = request.d
+        val requestBody: RequestBody? = request.body
 
         val sentRequestMillis = System.currentTimeMillis()
 
@@ -235,19 +240,19 @@ class ApiInterceptor(val mode: Int) : Interceptor {
             eventListener.requestHeadersEnd(call, request)
         } catch (e: IOException) {
             eventListener.requestFailed(call, e)
-            exchange.f(e)
+            exchange.finder.trackFailure(e)
             sendRequestException = e
         }
 
         if (sendRequestException == null) {
             try {
                 if (
-                    androidx.camera.core.impl.utils.executor.i_2.S(request.b)
+                    HttpMethod.permitsRequestBody(request.method)
                     && requestBody != null
                 ) {
 
                     if ("100-continue".equals(
-                            request.c.a("Expect"),
+                            request.header("Expect"),
                             ignoreCase = true
                         )
                     ) {
@@ -255,11 +260,11 @@ class ApiInterceptor(val mode: Int) : Interceptor {
                             codec.flushRequest()
                         } catch (e: IOException) {
                             eventListener.requestFailed(call, e)
-                            exchange.f(e)
+                            exchange.finder.trackFailure(e)
                             throw e
                         }
                         responseBuilder =
-                            exchange.e(
+                            exchange.readResponseHeaders(
                                 /* expectContinue = */  true
                             )
                         eventListener.responseHeadersStart(call)
@@ -268,38 +273,34 @@ class ApiInterceptor(val mode: Int) : Interceptor {
 
                     if (responseBuilder != null) {
                         // 已收到响应头，不再写请求体
-                        call.h(
+                        call.messageDone(
                             exchange,
                             true,
                             false,
                             null
                         )
-                        if (carrier.g == null) {
-                            codec.connection().l()
+                        if (!carrier.isMultiplexed) {
+                            codec.noNewExchangesOnConnection()
                         }
                     } else if (requestBody.isDuplex()) {
                         try {
                             codec.flushRequest()
                         } catch (e: IOException) {
                             eventListener.requestFailed(call, e)
-                            exchange.f(e)
+                            exchange.finder.trackFailure(e)
                             throw e
                         }
-                        val bufferedRequestBody = androidx.camera.core.c_2.g(
-                            exchange.b(request, true)
-                        )
+                        val bufferedRequestBody = exchange.createRequestBody(request, true).buffer()
                         requestBody.writeTo(bufferedRequestBody)
                     } else {
-                        val bufferedRequestBody = androidx.camera.core.c_2.g(
-                            exchange.b(
+                        val bufferedRequestBody = exchange.createRequestBody(
                                 request, false
-                            )
-                        )
+                            ).buffer()
                         requestBody.writeTo(bufferedRequestBody)
                         bufferedRequestBody.close()
                     }
                 } else {
-                    call.h(
+                    call.messageDone(
                         exchange,
                         true,
                         false,
@@ -320,7 +321,7 @@ class ApiInterceptor(val mode: Int) : Interceptor {
                         codec.finishRequest()
                     } catch (e: IOException) {
                         eventListener.requestFailed(call, e)
-                        exchange.f(e)
+                        exchange.finder.trackFailure(e)
                         throw e
                     }
                 }
@@ -334,14 +335,14 @@ class ApiInterceptor(val mode: Int) : Interceptor {
             if (sendRequestException is ConnectionShutdownException) {
                 throw sendRequestException
             }
-            if (!exchange.b) {
+            if (!exchange.hasFailure) {
                 throw sendRequestException
             }
         }
         // Read the response.
         val responseFailure: IOException = try {
             if (responseBuilder == null) {
-                responseBuilder = exchange.e(
+                responseBuilder = exchange.readResponseHeaders(
                     false
                 )!!
                 if (invokeStartEvent) {
@@ -350,43 +351,43 @@ class ApiInterceptor(val mode: Int) : Interceptor {
                 }
             }
 
-            responseBuilder.a = request
-            responseBuilder.e = carrier.e
-            responseBuilder.k = sentRequestMillis
-            responseBuilder.l = System.currentTimeMillis()
-            var response = responseBuilder.a()
-            var code = response.e
+            responseBuilder.request(request)
+            responseBuilder.handshake(carrier.handshake())
+            responseBuilder.sentRequestAtMillis(sentRequestMillis)
+            responseBuilder.receivedResponseAtMillis(System.currentTimeMillis())
+            var response = responseBuilder.build()
+            var code = response.code
             // Handle automatic continuation responses
             if (code == 100 || code in 102..199) {
-                responseBuilder = exchange.e(false)!!
+                responseBuilder = exchange.readResponseHeaders(false)!!
                 if (invokeStartEvent) {
                     eventListener.responseHeadersStart(call)
                 }
-                responseBuilder.a = request
-                responseBuilder.e = carrier.e
-                responseBuilder.k = sentRequestMillis
-                responseBuilder.l = System.currentTimeMillis()
-                response = responseBuilder.a()
-                code = response.e
+                responseBuilder.request(request)
+                responseBuilder.handshake(carrier.handshake())
+                responseBuilder.sentRequestAtMillis(sentRequestMillis)
+                responseBuilder.receivedResponseAtMillis(System.currentTimeMillis())
+                response = responseBuilder.build()
+                code = response.code
             }
 
             eventListener.responseHeadersEnd(call, response)
 
-            val finalResponse = response.d().apply {
-                g = exchange.d(response)
-            }.a()
+            val finalResponse = response.newBuilder().body(
+                exchange.openResponseBody(response)
+            ).build()
             response = finalResponse
-            if ("close".equals(response.b.c.a("Connection"), ignoreCase = true)
-                || "close".equals(Response.b(response, "Connection"), ignoreCase = true)
+            if ("close".equals(response.request.header("Connection"), ignoreCase = true)
+                || "close".equals(response.header("Connection"), ignoreCase = true)
             ) {
-                codec.connection().l()
+                codec.noNewExchangesOnConnection()
             }
 
-            if ((code == 204 || code == 205) && (response.h?.contentLength()
+            if ((code == 204 || code == 205) && (response.body?.contentLength()
                     ?: -1L) > 0L
             ) {
                 throw ProtocolException(
-                    "HTTP " + code + " had non-zero Content-Length: " + response.h?.contentLength()
+                    "HTTP " + code + " had non-zero Content-Length: " + response.body?.contentLength()
                 )
             }
             return response

@@ -28,9 +28,12 @@ public final class PickerConfig {
 
     public int pickerType;
     public int textSize = 18;
+    public int textSizeContent = 18;
+    public int selectedOption;
     public int textColor = 0xFF2A2A2A;
     public final WheelView.DividerType dividerType = WheelView.DividerType.FILL;
     public float lineSpacing = 1.6f;
+    public float lineSpacingMultiplier = 1.6f;
     public boolean cyclic;
     public String labelYear;
     public String labelMonth;

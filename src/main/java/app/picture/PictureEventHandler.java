@@ -38,7 +38,7 @@ import app.touch.TouchTracker;
  * Multi-role handler. Each method casts target to the class it needs, so an instance must only
  * receive callbacks that match its target.
  */
-public class PictureEventHandler implements PermissionResultCallback, androidx.activity.result.a_2, CustomLayoutListener, OnDateSelectedListener, TouchController {
+public class PictureEventHandler implements PermissionResultCallback, androidx.activity.result.ActivityResultCallback, CustomLayoutListener, OnDateSelectedListener, TouchController {
 
     public final Object target;
 
@@ -77,7 +77,7 @@ public class PictureEventHandler implements PermissionResultCallback, androidx.a
     }
 
     @Override
-    public void a(Object result) {
+    public void onActivityResult(Object result) {
         List<Uri> selectList = (List<Uri>) result;
         SystemSelectorFragment pictureSelectionFrg = (SystemSelectorFragment) target;
         // A null or empty list leaves the selector without dispatching anything.
@@ -91,7 +91,7 @@ public class PictureEventHandler implements PermissionResultCallback, androidx.a
             String absolutePath = selectList.get(i).toString();
             LocalMedia localMedia = pictureSelectionFrg.buildLocalMedia(absolutePath);
             // Same c/d field choice as the single-pick path in ComponentDelegate.
-            localMedia.c = com.bumptech.glide.c_2.P() ? localMedia.c : localMedia.d;
+            localMedia.setPath(com.luck.picture.lib.utils.SdkVersionUtils.isQ() ? localMedia.getPath() : localMedia.getRealPath());
             pictureSelectionFrg.config.selectedResult.add(localMedia);
         }
         pictureSelectionFrg.dispatchResult();
@@ -161,7 +161,7 @@ public class PictureEventHandler implements PermissionResultCallback, androidx.a
         TouchTracker tracker = (TouchTracker) touchHelper.e;
         // Both the tracker and its holder's state receive the same flag, so they stay in step.
         tracker.isDragging = enabled;
-        tracker.holder.getState().setFlag(enabled);
+        tracker.host.a = enabled;
     }
 
     @Override

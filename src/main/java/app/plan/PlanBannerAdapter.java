@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import com.lanvelix.app.base.GlideApp;
 import com.lanvelix.app.mvp.home.bean.HomeBean;
 import com.lanvelix.app.mvp.plan.fragment.PlanFragment;
-import com.bumptech.glide.load.resource.bitmap.y_2;
-import com.bumptech.glide.request.h_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 
@@ -32,7 +32,7 @@ public final class PlanBannerAdapter extends BannerImageAdapter {
         // The request is tied to the fragment's activity, so it follows that activity's lifecycle.
         GlideApp.with(fragment.getActivity())
                 .load(banner.getImageUrl())
-                .apply(h_2.bitmapTransform(new y_2(30)))
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(30)))
                 .into(imageView);
     }
 

@@ -8,8 +8,8 @@ import com.lanvelix.app.mvp.mine.activity.VIPActivity;
 import com.lanvelix.app.mvp.plan.fragment.PlanFragment;
 import com.sunday.eventbus.SDEventManager;
 
-import itemclick.ItemChildClickListener;
-import launcher.ActivityNavigator;
+import listener.ItemChildClickListener;
+import navigation.ActivityNavigator;
 import app.bridavik.model.SelectionIndices;
 
 /**

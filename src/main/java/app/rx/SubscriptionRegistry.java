@@ -24,6 +24,14 @@ public final class SubscriptionRegistry {
         disposables.add(disposable);
     }
 
+    public final void add(Disposable disposable) {
+        addDisposable(disposable);
+    }
+
+    public final void clear() {
+        clearObservables();
+    }
+
     public final void clearObservables() {
         // After dispose, any later addDisposable disposes its argument at once.
         disposables.dispose();

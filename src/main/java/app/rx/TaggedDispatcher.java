@@ -20,16 +20,14 @@ import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.j0_2;
-import androidx.appcompat.widget.z_2;
-import androidx.camera.core.n1_2;
-import androidx.camera.core.r0_2;
-import androidx.camera.core.z1_2;
-import androidx.concurrent.futures.i_2;
-import androidx.core.view.b0_2;
-import androidx.core.view.e1_2;
-import androidx.core.view.k2_2;
-import androidx.core.view.m0_2;
+import androidx.appcompat.view.menu.BaseMenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+import androidx.camera.core.ImageCapture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import cn.galvator.lib.pagerlayout.vertival.FVerticalSlidingLayout;
@@ -42,27 +40,22 @@ import com.lanvelix.app.mvp.events.fragment.LiveDataAlertClickListener;
 import com.lanvelix.app.mvp.events.fragment.TitleFragment;
 import com.lanvelix.app.mvp.home.fragment.InformationFragment;
 import com.lanvelix.app.mvp.mine.activity.EditInfoActivity;
-import com.bumptech.glide.load.data.n_2;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.bottomappbar.BottomAppBar;
-import com.google.android.material.internal.h0_2;
-import com.google.android.material.internal.i0_2;
+import com.google.android.material.internal.ViewUtils;
 import com.luck.lib.camerax.CustomCameraView;
 import com.mobile.auth.gatewayauth.AuthUIControlClickListener;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 
-import h5.a0_2;
-import h5.r_2;
-import h5.s_2;
-import h5.x_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import i.c0_2;
-import i.v_2;
+import app.ui.common.IndexChangeListener;
+import listener.CustomLayoutListener;
 
 import app.bridge.BridaVikCountClickListener;
 import app.bridge.HomeTabFragment;
 
-import ja.l_2;
 
 import java.io.File;
 import java.io.Serializable;
@@ -78,8 +71,6 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
-import kotlinx.coroutines.channels.h_2;
-import kotlinx.coroutines.selects.e_2;
 
 import m4.AuthPageHolder;
 
@@ -98,7 +89,7 @@ import app.ui.common.m_2;
 import app.dispatch2.ListenerDispatcher;
 
 // Polymorphic dispatcher tagged by integer kind.
-public final class TaggedDispatcher implements v_2, androidx.profileinstaller.d, b0_2, m_2, u2.a_2, x5.a_2, h0_2, s_2, h5.b0_2, x8.d, e_2, AuthUIControlClickListener, n7.d, p7.e_2, q2.d, i_2 {
+public final class TaggedDispatcher implements m_2, CustomLayoutListener, IndexChangeListener, OnRefreshListener, x5.a_2, AuthUIControlClickListener, CallbackToFutureAdapter.Resolver, com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory, permission.PermissionCallback {
     /**
      * Lazily created shared instance; its target is the map that SubscriptionRegistry unlinks
      * observables from.
@@ -127,7 +118,7 @@ public final class TaggedDispatcher implements v_2, androidx.profileinstaller.d,
      * Only valid when target is an ArrayDeque (kind 13). The pool holds at most 10 items; items
      * offered when it is full are dropped.
      */
-    public void recycle(f5.b_2 item) {
+    public void recycle(com.bumptech.glide.gifdecoder.GifHeaderParser item) {
         // ArrayDeque is not thread-safe, so both recycle and obtain lock on the same deque.
         synchronized ((ArrayDeque) this.target) {
             if (((ArrayDeque) this.target).size() < 10) {
@@ -157,21 +148,21 @@ public final class TaggedDispatcher implements v_2, androidx.profileinstaller.d,
     }
 
     @Override
-    public void a(i.j_2 menu, boolean allMenusAreClosing) {
+    public void a(MenuBuilder menu, boolean allMenusAreClosing) {
         // Kind 1 forwards to j0_2. Any other kind expects an appcompat m_2 presenter as target.
         switch (this.kind) {
             case 1:
-                ((j0_2) this.target).q(menu);
+                invoke(this.target, "checkCloseActionMenu", new Class[]{MenuBuilder.class}, menu);
                 return;
             default:
                 // A c0_2 menu is first reached through A before the close is passed on to the
                 // presenter's callback.
-                if (menu instanceof c0_2) {
-                    ((c0_2) menu).A.k().c(false);
+                if (menu instanceof SubMenuBuilder) {
+                    ((SubMenuBuilder) menu).getRootMenu().close(false);
                 }
-                v_2 callback = ((androidx.appcompat.widget.m_2) this.target).f;
+                MenuPresenter.Callback callback = ((BaseMenuPresenter) this.target).getCallback();
                 if (callback != null) {
-                    callback.a(menu, allMenusAreClosing);
+                    callback.onCloseMenu(menu, allMenusAreClosing);
                 }
                 return;
         }
@@ -211,15 +202,15 @@ public final class TaggedDispatcher implements v_2, androidx.profileinstaller.d,
         switch (this.kind) {
             case 6:
                 EventsTabFragment eventsTabFragment = (EventsTabFragment) this.target;
-                eventsTabFragment.updateFragmentVisibility(index, eventsTabFragment.fragments);
+                eventsTabFragment.updateFragmentVisibility(index, eventsTabFragment.viewPager);
                 break;
             case 12:
                 FBListChineseSuperFragment fBListChineseSuperFragment = (FBListChineseSuperFragment) this.target;
-                fBListChineseSuperFragment.updateFragmentVisibility(index, fBListChineseSuperFragment.fragments);
+                fBListChineseSuperFragment.updateFragmentVisibility(index, fBListChineseSuperFragment.viewPager);
                 break;
             default:
                 HomeTabFragment homeTabFragment = (HomeTabFragment) this.target;
-                homeTabFragment.updateFragmentVisibility(index, homeTabFragment.fragments);
+                homeTabFragment.updateFragmentVisibility(index, homeTabFragment.viewPager);
                 break;
         }
     }
@@ -228,19 +219,20 @@ public final class TaggedDispatcher implements v_2, androidx.profileinstaller.d,
     public void d(long time) {
         CustomCameraView customCameraView = (CustomCameraView) this.target;
         // Visibility 0 is VISIBLE and 8 is GONE. Ticks are ignored unless the timer is shown.
-        if (customCameraView.o && customCameraView.G.getVisibility() == 0) {
+        TextView timeView = (TextView) field(customCameraView, "tvCurrentTime");
+        if ((Boolean) field(customCameraView, "isDisplayRecordTime") && timeView.getVisibility() == 0) {
             Locale locale = Locale.getDefault();
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             // Elapsed milliseconds become mm:ss. For example, 75000 gives "01:15". Past 99 minutes
             // the minutes field grows beyond two digits.
             String formatted = String.format(locale, "%02d:%02d", Long.valueOf(timeUnit.toMinutes(time)), Long.valueOf(timeUnit.toSeconds(time) - TimeUnit.MINUTES.toSeconds(timeUnit.toMinutes(time))));
             // setText is skipped when the text is unchanged.
-            if (!TextUtils.equals(formatted, customCameraView.G.getText())) {
-                customCameraView.G.setText(formatted);
+            if (!TextUtils.equals(formatted, timeView.getText())) {
+                timeView.setText(formatted);
             }
             // The timer hides itself once it reads "00:00".
-            if (TextUtils.equals("00:00", customCameraView.G.getText())) {
-                customCameraView.G.setVisibility(8);
+            if (TextUtils.equals("00:00", timeView.getText())) {
+                timeView.setVisibility(8);
             }
         }
     }
@@ -297,18 +289,18 @@ public final class TaggedDispatcher implements v_2, androidx.profileinstaller.d,
     @Override
     public void f(long duration) {
         CustomCameraView customCameraView = (CustomCameraView) this.target;
-        customCameraView.y = duration;
+        setField(customCameraView, "recordTime", duration);
         // A failure in C() is printed and not rethrown, so the callback never throws.
         try {
-            customCameraView.g.C();
+            invoke(field(customCameraView, "mVideoCapture"), "stopRecording", new Class[0]);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void g(kotlinx.coroutines.selects.c_2 select, aa.c_2 continuation) {
-        h_2.s(0, continuation, (h_2) this.target, select);
+    public void g(kotlinx.coroutines.selects.SelectInstance select, Object continuation) {
+        select.selectInRegistrationPhase(continuation);
     }
 
     @Override
@@ -317,94 +309,94 @@ public final class TaggedDispatcher implements v_2, androidx.profileinstaller.d,
         ComponentDelegate delegate = new ComponentDelegate((EditInfoActivity) holder.target);
         // The default helper is set on the request before it starts. The outcome is delivered to
         // TaggedCallback kind 27.
-        y7.d request = new y7.d(delegate, 1);
-        q7.a_2 callback = AppUtils.defaultHelper;
-        request.b.a0 = callback;
-        request.a(new TaggedCallback(27, this));
+        permission.PermissionBuilder request = new permission.PermissionBuilder((EditInfoActivity) holder.target);
+        Object callback = AppUtils.defaultHelper;
+        request.permission(android.Manifest.permission.CAMERA);
+        new TaggedCallback(27, this).request(request, delegate, callback);
     }
 
     @Override
     public void i(int position, View view) {
         TitleFragment titleFragment = (TitleFragment) this.target;
-        Navigator.openPage(titleFragment.getActivity(), titleFragment.pageData, "");
+        Navigator.openPage(titleFragment.getActivity(), ((com.chad.library.adapter.base.d) titleFragment.eventsRecycler.getAdapter()).b.get(position), String.valueOf(titleFragment.ballType));
     }
 
     @Override
     public void j() {
         CustomCameraView customCameraView = (CustomCameraView) this.target;
         // Binds e only if it is not bound already.
-        if (!customCameraView.d_2.b(customCameraView.e)) {
-            customCameraView.e();
+        if (!((androidx.camera.lifecycle.ProcessCameraProvider) field(customCameraView, "mCameraProvider")).isBound((ImageCapture) field(customCameraView, "mImageCapture"))) {
+            invoke(customCameraView, "bindCameraImageUseCases", new Class[0]);
         }
         // The capture button is disabled and E, F and G are hidden before the capture starts.
         // Visibility 4 is INVISIBLE.
-        customCameraView.t_3 = 1;
-        customCameraView.H.setButtonCaptureEnabled(false);
-        customCameraView.E.setVisibility(4);
-        customCameraView.F.setVisibility(4);
-        customCameraView.G.setVisibility(8);
-        r0_2 metadata = new r0_2();
-        metadata.a = customCameraView.u_3 == 0;
+        setField(customCameraView, "useCameraCases", 1);
+        ((com.luck.lib.camerax.widget.CaptureLayout) field(customCameraView, "mCaptureLayout")).setButtonCaptureEnabled(false);
+        ((View) field(customCameraView, "mSwitchCamera")).setVisibility(4);
+        ((View) field(customCameraView, "mFlashLamp")).setVisibility(4);
+        ((View) field(customCameraView, "tvCurrentTime")).setVisibility(8);
+        ImageCapture.Metadata metadata = new ImageCapture.Metadata();
+        metadata.setReversedHorizontal((Integer) field(customCameraView, "lensFacing") == 0);
         // The output file comes from l_2.C or l_2.w, depending on CustomCameraView.b.
-        File file = CustomCameraView.b(customCameraView) ? l_2.C(customCameraView.getContext(), false) : l_2.w(customCameraView.getContext(), customCameraView.k, customCameraView.p, customCameraView.j, 1);
-        n1_2 options = new n1_2(4, file, metadata);
+        File file = (File) invoke(customCameraView, "createTempFile", new Class[]{boolean.class}, false);
+        ImageCapture.OutputFileOptions options = new ImageCapture.OutputFileOptions.Builder(file).setMetadata(metadata).build();
         // The z_2 callback receives the capture result.
-        customCameraView.e.I(options, customCameraView.Q, new z_2(customCameraView, customCameraView.C, customCameraView.D, customCameraView.H, customCameraView.B, customCameraView.z));
+        ((ImageCapture) field(customCameraView, "mImageCapture")).takePicture(options, (java.util.concurrent.Executor) field(customCameraView, "mainExecutor"), (ImageCapture.OnImageSavedCallback) newInner("com.luck.lib.camerax.CustomCameraView$MyImageResultCallback", customCameraView, field(customCameraView, "mImagePreview"), field(customCameraView, "mImagePreviewBg"), field(customCameraView, "mCaptureLayout"), field(customCameraView, "mImageCallbackListener"), field(customCameraView, "mCameraListener")));
     }
 
     @Override
-    public r_2 k(x_2 multiFactory) {
+    public com.bumptech.glide.load.model.ModelLoader k(com.bumptech.glide.load.model.MultiModelLoaderFactory multiFactory) {
         switch (this.kind) {
             // Kind 14 needs a Resources target. Every other kind builds h5.c0_2 around this
             // dispatcher.
             case 14:
-                a0_2 factory = a0_2.b;
-                return new h5.b_2((Resources) this.target, factory);
+                com.bumptech.glide.load.model.ModelLoader factory = multiFactory.build(Uri.class, java.io.InputStream.class);
+                return new com.bumptech.glide.load.model.ResourceLoader((Resources) this.target, factory);
             default:
-                return new h5.c0_2(this);
+                return new com.bumptech.glide.load.model.UriLoader(this);
         }
     }
 
     @Override
-    public k2_2 l(View view, k2_2 insets, i0_2 padding) {
+    public WindowInsetsCompat l(View view, WindowInsetsCompat insets, ViewUtils.RelativePadding padding) {
         BottomAppBar bottomAppBar = (BottomAppBar) this.target;
         boolean z7;
         boolean z8 = false;
         // Each flag decides whether the matching inset value is recorded.
-        if (bottomAppBar.E1) {
-            bottomAppBar.L1 = insets.a();
+        if ((Boolean) field(bottomAppBar, "paddingBottomSystemWindowInsets")) {
+            setField(bottomAppBar, "bottomInset", insets.getSystemWindowInsetBottom());
         }
-        if (bottomAppBar.F1) {
-            z7 = bottomAppBar.N1 != insets.b();
-            bottomAppBar.N1 = insets.b();
+        if ((Boolean) field(bottomAppBar, "paddingLeftSystemWindowInsets")) {
+            z7 = (Integer) field(bottomAppBar, "leftInset") != insets.getSystemWindowInsetLeft();
+            setField(bottomAppBar, "leftInset", insets.getSystemWindowInsetLeft());
         } else {
             z7 = false;
         }
-        if (bottomAppBar.G1) {
-            z8 = bottomAppBar.M1 != insets.c();
-            bottomAppBar.M1 = insets.c();
+        if ((Boolean) field(bottomAppBar, "paddingRightSystemWindowInsets")) {
+            z8 = (Integer) field(bottomAppBar, "rightInset") != insets.getSystemWindowInsetRight();
+            setField(bottomAppBar, "rightInset", insets.getSystemWindowInsetRight());
         }
         // Only F1 or G1 changes cancel the running animators and rerun D and E. A change to L1
         // alone does neither.
         if (z7 || z8) {
-            Animator animator = bottomAppBar.p1;
+            Animator animator = (Animator) field(bottomAppBar, "attachAnimator");
             if (animator != null) {
                 animator.cancel();
             }
-            Animator animator2 = bottomAppBar.b1;
+            Animator animator2 = (Animator) field(bottomAppBar, "modeAnimator");
             if (animator2 != null) {
                 animator2.cancel();
             }
-            BottomAppBar.D(bottomAppBar);
-            BottomAppBar.E(bottomAppBar);
+            invoke(bottomAppBar, "setCutoutState", new Class[0]);
+            invoke(bottomAppBar, "setActionMenuViewPosition", new Class[0]);
         }
         // The insets are returned unchanged and are not consumed.
         return insets;
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 m(Uri uri) {
-        return new n_2(1, uri, (ContentResolver) this.target);
+    public com.bumptech.glide.load.data.DataFetcher m(Uri uri) {
+        return new com.bumptech.glide.load.data.StreamLocalUriFetcher((ContentResolver) this.target, uri);
     }
 
     @Override
@@ -492,37 +484,37 @@ public final class TaggedDispatcher implements v_2, androidx.profileinstaller.d,
     }
 
     @Override
-    public String q(androidx.concurrent.futures.h_2 completer) {
-        t.d futureChain = (t.d) this.target;
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        app.future.ForwardingListenableFuture futureChain = (app.future.ForwardingListenableFuture) this.target;
         // The completer may be attached only once. A second call fails this check before c is
         // overwritten.
-        androidx.camera.core.impl.utils.executor.i_2.j("The result can only set once!", futureChain.c == null);
-        futureChain.c = completer;
+        androidx.camera.core.impl.utils.executor.i_2.j("The result can only set once!", futureChain.completer == null);
+        futureChain.completer = completer;
         // The returned string only tags the future for debugging.
         return "FutureChain[" + futureChain + "]";
     }
 
     @Override
-    public boolean r(i.j_2 subMenu) {
+    public boolean r(MenuBuilder subMenu) {
         switch (this.kind) {
             case 1:
-                Window.Callback callback = ((j0_2) this.target).m.getCallback();
+                Window.Callback callback = ((Window) field(this.target, "mWindow")).getCallback();
                 if (callback != null) {
                     callback.onMenuOpened(108, subMenu);
                 }
                 return true;
             default:
-                androidx.appcompat.widget.m_2 presenter = (androidx.appcompat.widget.m_2) this.target;
+                BaseMenuPresenter presenter = (BaseMenuPresenter) this.target;
                 // Returns false for the presenter's own root menu d. Any other menu must be a
                 // c0_2.
-                if (subMenu == presenter.d) {
+                if (subMenu == field(presenter, "mMenu")) {
                     return false;
                 }
                 // B.b of the submenu is stored in presenter.z before the callback runs.
-                presenter.z = ((c0_2) subMenu).B.b;
-                v_2 presenterCallback = presenter.f;
+                setField(presenter, "mOpenSubMenuId", ((SubMenuBuilder) subMenu).getItem().getItemId());
+                MenuPresenter.Callback presenterCallback = presenter.getCallback();
                 if (presenterCallback != null) {
-                    return presenterCallback.r(subMenu);
+                    return presenterCallback.onOpenSubMenu(subMenu);
                 }
                 return false;
         }
@@ -533,14 +525,14 @@ public final class TaggedDispatcher implements v_2, androidx.profileinstaller.d,
         CustomCameraView customCameraView = (CustomCameraView) this.target;
         // The recording was too short, so the preview controls come back, the timer hides and a
         // hint is shown before C() runs.
-        customCameraView.y = duration;
-        customCameraView.E.setVisibility(0);
-        customCameraView.F.setVisibility(0);
-        customCameraView.G.setVisibility(8);
-        customCameraView.H.b();
-        customCameraView.H.setTextWithAnimation(customCameraView.getContext().getString(com.luck.lib.camerax.R.string.picture_recording_time_is_short));
+        setField(customCameraView, "recordTime", duration);
+        ((View) field(customCameraView, "mSwitchCamera")).setVisibility(0);
+        ((View) field(customCameraView, "mFlashLamp")).setVisibility(0);
+        ((View) field(customCameraView, "tvCurrentTime")).setVisibility(8);
+        ((com.luck.lib.camerax.widget.CaptureLayout) field(customCameraView, "mCaptureLayout")).resetCaptureLayout();
+        ((com.luck.lib.camerax.widget.CaptureLayout) field(customCameraView, "mCaptureLayout")).setTextWithAnimation(customCameraView.getContext().getString(com.luck.lib.camerax.R.string.picture_recording_time_is_short));
         try {
-            customCameraView.g.C();
+            invoke(field(customCameraView, "mVideoCapture"), "stopRecording", new Class[0]);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -563,37 +555,37 @@ public final class TaggedDispatcher implements v_2, androidx.profileinstaller.d,
     @Override
     public void v() {
         CustomCameraView customCameraView = (CustomCameraView) this.target;
-        if (!customCameraView.d_2.b(customCameraView.g)) {
-            customCameraView.g();
+        if (field(customCameraView, "mVideoCapture") == null) {
+            invoke(customCameraView, "bindCameraVideoUseCases", new Class[0]);
         }
         // State 4 is the video path, while j() uses 1. The timer is shown only when o is set.
-        customCameraView.t_3 = 4;
-        customCameraView.E.setVisibility(4);
-        customCameraView.F.setVisibility(4);
-        customCameraView.G.setVisibility(customCameraView.o ? 0 : 8);
-        File file = CustomCameraView.b(customCameraView) ? l_2.C(customCameraView.getContext(), true) : l_2.w(customCameraView.getContext(), customCameraView.k, customCameraView.r, customCameraView.j, 2);
-        z1_2 options = new z1_2(0, file);
+        setField(customCameraView, "useCameraCases", 4);
+        ((View) field(customCameraView, "mSwitchCamera")).setVisibility(4);
+        ((View) field(customCameraView, "mFlashLamp")).setVisibility(4);
+        ((View) field(customCameraView, "tvCurrentTime")).setVisibility((Boolean) field(customCameraView, "isDisplayRecordTime") ? 0 : 8);
+        File file = (File) invoke(customCameraView, "createTempFile", new Class[]{boolean.class}, true);
+        Object options = file;
         // TaggedCallback kind 28 receives the recording result.
-        customCameraView.g.B(options, customCameraView.Q, new TaggedCallback(28, this));
+        new TaggedCallback(28, this).startRecording(field(customCameraView, "mVideoCapture"), options, field(customCameraView, "mainExecutor"));
     }
 
     @Override
-    public k2_2 x(View view, k2_2 insets) {
+    public WindowInsetsCompat x(View view, WindowInsetsCompat insets) {
         CollapsingToolbarLayout layout = (CollapsingToolbarLayout) this.target;
-        WeakHashMap viewProperties = e1_2.a;
-        k2_2 newInsets;
+        WeakHashMap viewProperties = new WeakHashMap();
+        WindowInsetsCompat newInsets;
         // Insets are kept only when the layout fits system windows. Otherwise null is stored.
-        if (m0_2.b(layout)) {
+        if (ViewCompat.getFitsSystemWindows(layout)) {
             newInsets = insets;
         } else {
             newInsets = null;
         }
         // requestLayout runs only when the stored insets actually change.
-        if (!androidx.core.util.b_2.a(layout.B, newInsets)) {
-            layout.B = newInsets;
+        if (!androidx.core.util.ObjectsCompat.equals(field(layout, "lastInsets"), newInsets)) {
+            setField(layout, "lastInsets", newInsets);
             layout.requestLayout();
         }
-        return insets.a.c();
+        return insets.consumeSystemWindowInsets();
     }
 
     // Returns -1 when fewer than two bytes are left after the offset.
@@ -605,13 +597,13 @@ public final class TaggedDispatcher implements v_2, androidx.profileinstaller.d,
         return buffer.remaining() - offset >= 2 ? buffer.getShort(offset) : (short) -1;
     }
 
-    public f5.b_2 obtain() {
-        f5.b_2 item;
+    public com.bumptech.glide.gifdecoder.GifHeaderParser obtain() {
+        com.bumptech.glide.gifdecoder.GifHeaderParser item;
         synchronized ((ArrayDeque) this.target) {
-            item = (f5.b_2) ((ArrayDeque) this.target).poll();
+            item = (com.bumptech.glide.gifdecoder.GifHeaderParser) ((ArrayDeque) this.target).poll();
         }
         // An empty pool yields a new item, so the result is never null.
-        return item == null ? new f5.b_2() : item;
+        return item == null ? new com.bumptech.glide.gifdecoder.GifHeaderParser() : item;
     }
 
     public TaggedDispatcher(int kind, Object target) {
@@ -630,9 +622,9 @@ public final class TaggedDispatcher implements v_2, androidx.profileinstaller.d,
         // API 28 and later use n_2 directly. Older versions route callbacks through a
         // handler-backed ListenerDispatcher.
         if (Build.VERSION.SDK_INT >= 28) {
-            this.target = new androidx.camera.camera2.internal.compat.n_2(cameraCaptureSession, null);
+            this.target = androidx.camera.camera2.internal.compat.CameraCaptureSessionCompat.toCameraCaptureSessionCompat(cameraCaptureSession);
         } else {
-            this.target = new q3.c_2(cameraCaptureSession, new ListenerDispatcher(3, handler));
+            this.target = androidx.camera.camera2.internal.compat.CameraCaptureSessionCompat.toCameraCaptureSessionCompat(cameraCaptureSession, handler);
         }
     }
 
@@ -645,8 +637,8 @@ public final class TaggedDispatcher implements v_2, androidx.profileinstaller.d,
     // Orders the resolved addresses by the configured IP version preference.
     public TaggedDispatcher(ArrayList v4Addresses, ArrayList v6Addresses, Random random) {
         this.kind = 21;
-        int iterativeValue = org.minidns.iterative.a_2.k;
-        AbstractDnsClient.IpVersionSetting setting = org.minidns.b_2.i;
+        int iterativeValue = 0;
+        AbstractDnsClient.IpVersionSetting setting = (AbstractDnsClient.IpVersionSetting) field(AbstractDnsClient.class, "DEFAULT_IP_VERSION_SETTING");
         int size;
         switch (setting) {
             case v4only:
@@ -701,5 +693,107 @@ public final class TaggedDispatcher implements v_2, androidx.profileinstaller.d,
         // The limit caps readable bytes, and readShort reads big-endian. For example, limit 4
         // allows readShort(2) but gives -1 for readShort(3).
         this.target = (ByteBuffer) ((Buffer) ByteBuffer.wrap(bytes).order(ByteOrder.BIG_ENDIAN)).limit(limit);
+    }
+
+    @Override
+    public void bindView(View view) {
+        L(view);
+    }
+
+    @Override
+    public void onIndexChanged(int index) {
+        c(index);
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        u();
+    }
+
+    /**
+     * Kind 23: the photo permission of the profile editor (target: its ActionTask) was granted, so
+     * the gallery opens for one image; the pick goes to the editor's avatar.
+     */
+    @Override
+    public void onGranted(boolean allGranted) {
+        EditInfoActivity activity = (EditInfoActivity) ((app.dispatch.ActionTask) this.target).getTarget();
+        new selection.SelectionModel(new gallery.GallerySelector(activity), 0)
+                .forResult(new app.adapter2.CallbackDispatcher(27, this));
+    }
+
+    @Override
+    public void onDenied(ArrayList<Object> list, boolean check) {
+        Toast.makeText(com.bumptech.glide.d.a, "需要相册权限才能选择头像", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public com.bumptech.glide.load.data.DataFetcher build(Uri uri) {
+        return m(uri);
+    }
+
+    /** A field of a library object that the served library keeps private (a Class: a static one). */
+    static Object field(Object owner, String name) {
+        try {
+            Class<?> type = owner instanceof Class ? (Class<?>) owner : owner.getClass();
+            for (; type != null; type = type.getSuperclass()) {
+                try {
+                    java.lang.reflect.Field f = type.getDeclaredField(name);
+                    f.setAccessible(true);
+                    return f.get(owner instanceof Class ? null : owner);
+                } catch (NoSuchFieldException e) {
+                    // look in the superclass
+                }
+            }
+            throw new NoSuchFieldException(name);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static void setField(Object owner, String name, Object value) {
+        try {
+            for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+                try {
+                    java.lang.reflect.Field f = type.getDeclaredField(name);
+                    f.setAccessible(true);
+                    f.set(owner, value);
+                    return;
+                } catch (NoSuchFieldException e) {
+                    // look in the superclass
+                }
+            }
+            throw new NoSuchFieldException(name);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static Object invoke(Object owner, String name, Class<?>[] types, Object... args) {
+        try {
+            for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+                try {
+                    java.lang.reflect.Method m = type.getDeclaredMethod(name, types);
+                    m.setAccessible(true);
+                    return m.invoke(owner, args);
+                } catch (NoSuchMethodException e) {
+                    // look in the superclass
+                }
+            }
+            throw new NoSuchMethodException(name);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Builds a library's private nested class through its only constructor. */
+    static Object newInner(String className, Object... args) {
+        try {
+            java.lang.reflect.Constructor<?> c = Class.forName(className).getDeclaredConstructors()[0];
+            c.setAccessible(true);
+            Object[] used = java.util.Arrays.copyOfRange(args, args.length - c.getParameterCount(), args.length);
+            return c.newInstance(used);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

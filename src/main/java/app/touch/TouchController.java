@@ -6,7 +6,7 @@ import android.view.MotionEvent;
  * Touch handling contract in which drag and scroll are switched on and off separately.
  */
 public interface TouchController {
-    app.common.ListAdapterHost defaultConfig = new app.common.ListAdapterHost(6);
+    list.ListAdapterHost defaultConfig = new list.ListAdapterHost(6);
 
     void setDragEnabled(boolean enabled);
 

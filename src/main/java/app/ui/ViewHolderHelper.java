@@ -13,16 +13,12 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.t3_2;
-import androidx.camera.core.impl.g0_2;
-import androidx.camera.core.impl.h0_2;
-import androidx.camera.core.v_2;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.MutableOptionsBundle;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.view.b0_2;
-import androidx.core.view.h_2;
-import androidx.core.view.i2_2;
-import androidx.core.view.k2_2;
-import androidx.core.view.m0_2;
+import androidx.core.util.ObjectsCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.lanvelix.app.R;
@@ -34,7 +30,8 @@ import com.lanvelix.app.mvp.home.fragment.HotBridaVikFragment;
 import com.lanvelix.app.mvp.mine.activity.AccountSafeActivity;
 import com.lanvelix.app.mvp.mine.activity.EditInfoActivity;
 import com.lanvelix.app.mvp.mine.activity.SettingActivity;
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
 import com.google.android.material.navigation.NavigationView;
 import com.luck.lib.camerax.CustomCameraView;
 
@@ -50,7 +47,6 @@ import camera.CameraClickListener;
 
 import app.bridge.PlayerChooseClickListener;
 
-import coordinator.ChildLayoutParams;
 
 import digest.DigestUpdater;
 
@@ -59,7 +55,6 @@ import interop.KeyOptions;
 import lifecycle.AppRegistry;
 import lifecycle.AppStateManager;
 
-import listener.OnItemSelectedListener;
 import listener.PickerCallback;
 import listener.PickerListener;
 
@@ -81,7 +76,7 @@ import app.dispatch.ActionTask;
 
 import text.TextViewHelper;
 
-import app.util.AppUtils;
+import com.lanvelix.app.util.AppUtils;
 
 import wrapper.WrappedContext;
 
@@ -98,7 +93,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Shared callback implementation; {@code kind} selects the behaviour and
  * {@code target} holds the object that behaviour works on.
  */
-public class ViewHolderHelper implements ViewCommand, t3_2, h_2, PickerListener, OnItemSelectedListener, OptionSelectListener, com.google.android.material.internal.f_2, MenuCallback, RefreshListener, DataLoaderFactory, AssetFetcherFactory, IndexChangeListener, b0_2, DigestUpdater, v_2, ConfirmCallback, PickerCallback, CameraClickListener {
+public class ViewHolderHelper implements ViewCommand, PickerListener, OptionSelectListener, MenuCallback, RefreshListener, DataLoaderFactory, AssetFetcherFactory, IndexChangeListener, androidx.core.view.OnApplyWindowInsetsListener, DigestUpdater, ConfirmCallback, PickerCallback, CameraClickListener {
 
     public Object target;
 
@@ -133,18 +128,25 @@ public class ViewHolderHelper implements ViewCommand, t3_2, h_2, PickerListener,
      */
     @Override
     public void onClick() {
-        CameraClickListener onCaptureClickListener = ((CustomCameraView) target).A;
+        // The camera view keeps its click listener private; it is read the way the view itself
+        // would hand it to its capture layout.
+        com.luck.lib.camerax.listener.ClickListener onCaptureClickListener = null;
+        try {
+            java.lang.reflect.Field field = CustomCameraView.class.getDeclaredField("mOnClickListener");
+            field.setAccessible(true);
+            onCaptureClickListener = (com.luck.lib.camerax.listener.ClickListener) field.get((CustomCameraView) target);
+        } catch (ReflectiveOperationException e) {
+            // no listener to call
+        }
         if (onCaptureClickListener != null) {
             onCaptureClickListener.onClick();
         }
     }
 
-    @Override
     public ClipData a() {
         return ((ContentInfo) target).getClip();
     }
 
-    @Override
     public int b() {
         return ((ContentInfo) target).getFlags();
     }
@@ -218,17 +220,14 @@ public class ViewHolderHelper implements ViewCommand, t3_2, h_2, PickerListener,
         }
     }
 
-    @Override
-    public g0_2 g() {
+    public Object g() {
         throw null;
     }
 
-    @Override
     public ContentInfo i() {
         return (ContentInfo) target;
     }
 
-    @Override
     public int j() {
         return ((ContentInfo) target).getSource();
     }
@@ -292,16 +291,16 @@ public class ViewHolderHelper implements ViewCommand, t3_2, h_2, PickerListener,
     }
 
     @Override
-    public e_2 buildFetcher(AssetManager assetManager, String str) {
-        return new com.bumptech.glide.load.data.k_2(assetManager, str, 1);
+    public DataFetcher<?> buildFetcher(AssetManager assetManager, String str) {
+        return new StreamAssetPathFetcher(assetManager, str);
     }
 
     /**
      * Expects the kind 25 target. The Camera2 key is converted before the value is stored.
      */
     public void setCaptureValue(CaptureRequest.Key key, Object obj) {
-        androidx.camera.core.impl.c_2 option = KeyOptions.toOption(key);
-        ((h0_2) target).h(option, obj);
+        Config.Option<Object> option = KeyOptions.toOption(key);
+        ((MutableOptionsBundle) target).insertOption(option, obj);
     }
 
     @Override
@@ -309,8 +308,8 @@ public class ViewHolderHelper implements ViewCommand, t3_2, h_2, PickerListener,
         DrawerLayout drawerLayout = (DrawerLayout) target;
         // Returns true only when both checks pass and the view is passed on to the layout.
         // Otherwise the command is reported as unhandled.
-        if (DrawerLayout.k(view) && drawerLayout.g(view) != 2) {
-            drawerLayout.b(view, true);
+        if (drawerLayout.isDrawerOpen(view) && drawerLayout.getDrawerLockMode(view) != 2) {
+            drawerLayout.closeDrawer(view, true);
             return true;
         }
         return false;
@@ -417,22 +416,20 @@ public class ViewHolderHelper implements ViewCommand, t3_2, h_2, PickerListener,
     }
 
     @Override
-    public k2_2 x(View view, k2_2 windowInsetsCompat) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) target;
         // Nothing is updated when the new insets equal the stored ones, which avoids a relayout on
         // repeated dispatch.
-        if (!androidx.core.util.b_2.a(coordinatorLayout.o, windowInsetsCompat)) {
-            coordinatorLayout.o = windowInsetsCompat;
-            boolean hasInsets = windowInsetsCompat.d() > 0;
-            coordinatorLayout.p = hasInsets;
+        if (!ObjectsCompat.equals(coordinatorLayout.getLastWindowInsets(), windowInsetsCompat)) {
+            boolean hasInsets = windowInsetsCompat.getSystemWindowInsetTop() > 0;
             // Drawing stays enabled while hasInsets is true or a background exists.
             coordinatorLayout.setWillNotDraw(!hasInsets && coordinatorLayout.getBackground() == null);
-            i2_2 windowInsets = windowInsetsCompat.a;
-            if (!windowInsets.m()) {
+            if (!windowInsetsCompat.isConsumed()) {
                 int childCount = coordinatorLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View childAt = coordinatorLayout.getChildAt(i);
-                    if (m0_2.b(childAt) && ((ChildLayoutParams) childAt.getLayoutParams()).behavior != null && windowInsets.m()) {
+                    if (ViewCompat.getFitsSystemWindows(childAt) && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null
+                            && ViewCompat.dispatchApplyWindowInsets(childAt, windowInsetsCompat).isConsumed()) {
                         break;
                     }
                 }
@@ -470,7 +467,7 @@ public class ViewHolderHelper implements ViewCommand, t3_2, h_2, PickerListener,
                 target = lruCache;
                 break;
             case 25:
-                target = h0_2.b();
+                target = MutableOptionsBundle.create();
                 break;
             default:
                 break;

@@ -7,7 +7,7 @@ import com.lanvelix.app.mvp.login.bean.DeviceBean;
 
 import app.adapter2.CallbackDispatcher;
 import app.image.Navigator;
-import store.StoreWriter;
+import app.storage.StoreWriter;
 
 /**
  * Mode 0 stores the agreement as declined and any other mode stores it as accepted. Both then open

@@ -8,7 +8,7 @@ import com.lanvelix.app.R;
 import com.lanvelix.app.mvp.login.activity.LauncherActivity;
 
 import app.image.Navigator;
-import app.util.AppUtils;
+import com.lanvelix.app.util.AppUtils;
 
 /**
  * Mode 0 opens web page 1 and any other mode opens page 2. Both draw the same way.

@@ -8,7 +8,7 @@ import com.lanvelix.app.mvp.login.activity.LoginActivity;
 import com.lanvelix.app.mvp.login.presenter.LoginPrsenter;
 
 import presenter.PresenterSubscriber;
-import app.util.AppUtils;
+import com.lanvelix.app.util.AppUtils;
 
 /**
  * Mode 0 submits the login. Any other mode dispatches on the clicked view's id.

@@ -2,6 +2,9 @@ package app.util2
 
 import android.app.Activity
 import android.content.Context
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Path
@@ -11,12 +14,12 @@ import android.os.Build
 import android.text.Editable
 import android.text.Selection
 
-import androidx.camera.core.impl.l_2
-import androidx.camera.core.impl.p0_2
-import androidx.camera.core.w_2
+import androidx.camera.core.impl.CameraControlInternal as l_2
+import androidx.camera.core.impl.SessionConfig.Builder as p0_2
+import androidx.camera.core.FocusMeteringAction as w_2
 import androidx.core.content.ContextCompat
-import androidx.emoji2.text.u_2
-import androidx.profileinstaller.d
+import androidx.emoji2.text.EmojiSpan as u_2
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator
 
 import aria.apache.commons.net.ftp.FTPFile
 import aria.apache.commons.net.ftp.k_2
@@ -33,8 +36,8 @@ import navigation.ActivityNavigator
 import permission.PermissionInterceptor
 import permission.PermissionListener
 
-import com.bumptech.glide.load.resource.bitmap.e0_2
-import com.bumptech.glide.load.resource.bitmap.f0_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import android.media.MediaDataSource
 import com.google.common.util.concurrent.ListenableFuture
 import com.luck.lib.camerax.PictureCameraActivity
 
@@ -47,56 +50,55 @@ import java.security.NoSuchAlgorithmException
 import java.util.ArrayList
 import java.util.Collections
 
-import okio.g_2
-import okio.x_2
+import okio.Buffer as g_2
+import okio.BufferedSource as x_2
 
 class CommonHelper :
     l_2,
-    d,
+    DefaultRefreshFooterCreator,
     k_2,
-    com.bumptech.glide.load.engine.bitmap_recycle.b_2,
-    f0_2,
+    BitmapPool,
     ObjectFactory,
     PermissionInterceptor,
     StatusListener,
     ForegroundState {
     constructor() {}
 
-    override fun c(f: Float): ListenableFuture<Void> {
+    override fun setZoomRatio(f: Float): ListenableFuture<Void> {
         return CompletedFutures.NULL_RESULT
     }
 
-    override fun a(proxy: p0_2) {}
+    override fun addZslConfig(proxy: p0_2) {}
 
-    override fun b(request: w_2): ListenableFuture<androidx.camera.core.x_2> {
-        return FutureUtils.immediateValue(androidx.camera.core.x_2(false))
+    override fun startFocusAndMetering(request: w_2): ListenableFuture<androidx.camera.core.FocusMeteringResult> {
+        return com.google.common.util.concurrent.Futures.immediateFuture(androidx.camera.core.FocusMeteringResult.create(false))
     }
 
-    override fun i(): ListenableFuture<Void> {
+    override fun cancelFocusAndMetering(): ListenableFuture<Void> {
         return CompletedFutures.NULL_RESULT
     }
 
-    override fun m(index: Int) {}
+    override fun setFlashMode(index: Int) {}
 
-    override fun n(index: Int) {}
+    fun n(index: Int) {}
 
-    override fun p(list: ArrayList<Any?>, i: Int, i1: Int): ListenableFuture<List<Any?>> {
-        return FutureUtils.immediateValue(Collections.emptyList())
+    override fun submitStillCaptureRequests(list: List<androidx.camera.core.impl.CaptureConfig>, i: Int, i1: Int): ListenableFuture<List<Void>> {
+        return com.google.common.util.concurrent.Futures.immediateFuture(Collections.emptyList())
     }
 
-    override fun h(value: Bitmap) {
+    override fun put(value: Bitmap) {
         value.recycle()
     }
 
-    override fun g(width: Int, height: Int, config: Bitmap.Config): Bitmap {
+    override fun get(width: Int, height: Int, config: Bitmap.Config): Bitmap {
         return Bitmap.createBitmap(width, height, config)
     }
 
-    override fun d(width: Int, height: Int, config: Bitmap.Config): Bitmap {
+    override fun getDirty(width: Int, height: Int, config: Bitmap.Config): Bitmap {
         return Bitmap.createBitmap(width, height, config)
     }
 
-    override fun k(f: Float): ListenableFuture<Void> {
+    override fun setLinearZoom(f: Float): ListenableFuture<Void> {
         return CompletedFutures.NULL_RESULT
     }
 
@@ -115,12 +117,12 @@ class CommonHelper :
     }
 
     @Throws(IOException::class)
-    override fun s(extractor: MediaExtractor, dataSource: Any) {
-        extractor.setDataSource(e0_2(dataSource as ByteBuffer))
+    fun s(extractor: MediaExtractor, dataSource: Any) {
+        extractor.setDataSource(ByteBufferDataSource(dataSource as ByteBuffer))
     }
 
-    override fun o(retriever: MediaMetadataRetriever, dataSource: Any) {
-        retriever.setDataSource(e0_2(dataSource as ByteBuffer))
+    fun o(retriever: MediaMetadataRetriever, dataSource: Any) {
+        retriever.setDataSource(ByteBufferDataSource(dataSource as ByteBuffer))
     }
 
     override fun r() {}
@@ -140,6 +142,63 @@ class CommonHelper :
     }
 
     override fun e(index: Int, value: Serializable) {}
+
+    override fun createRefreshFooter(context: Context, layout: RefreshLayout): RefreshFooter {
+        // Every refresh layout gets the classic "pull up to load more" footer.
+        return ClassicsFooter(context)
+    }
+
+    override fun getMaxSize(): Long = 0L
+
+    override fun setSizeMultiplier(sizeMultiplier: Float) {}
+
+    override fun clearMemory() {}
+
+    override fun trimMemory(level: Int) {}
+
+    override fun enableTorch(torch: Boolean): ListenableFuture<Void> {
+        return CompletedFutures.NULL_RESULT
+    }
+
+    override fun setExposureCompensationIndex(value: Int): ListenableFuture<Int> {
+        return com.google.common.util.concurrent.Futures.immediateFuture(0)
+    }
+
+    override fun getFlashMode(): Int = 2
+
+    override fun clearZslConfig() {}
+
+    override fun setZslDisabledByUserCaseConfig(disabled: Boolean) {}
+
+    override fun isZslDisabledByByUserCaseConfig(): Boolean = false
+
+    override fun getSessionConfig(): androidx.camera.core.impl.SessionConfig {
+        return androidx.camera.core.impl.SessionConfig.defaultEmptySessionConfig()
+    }
+
+    override fun addInteropConfig(config: androidx.camera.core.impl.Config) {}
+
+    override fun clearInteropConfig() {}
+
+    override fun getInteropConfig(): androidx.camera.core.impl.Config {
+        return androidx.camera.core.impl.OptionsBundle.emptyBundle()
+    }
+
+    /** Media data source over a byte buffer, read at absolute positions. */
+    private class ByteBufferDataSource(private val buffer: ByteBuffer) : MediaDataSource() {
+        override fun readAt(position: Long, bytes: ByteArray, offset: Int, size: Int): Int {
+            if (position >= buffer.limit()) return -1
+            val dup = buffer.duplicate()
+            dup.position(position.toInt())
+            val count = Math.min(size, dup.remaining())
+            dup.get(bytes, offset, count)
+            return count
+        }
+
+        override fun getSize(): Long = buffer.limit().toLong()
+
+        override fun close() {}
+    }
 
     companion object {
 
@@ -265,8 +324,8 @@ class CommonHelper :
         @JvmStatic
         fun utf8Source(content: String): x_2 {
             val source = g_2()
-            source.U(content)
-            return okio.internal.c_2.d(source, false)
+            source.writeUtf8(content)
+            return source
         }
 
         @JvmStatic
@@ -292,7 +351,7 @@ class CommonHelper :
 
                     val size = requestPermissions.size
                     if (size > 0) {
-                        activity.c = c
+                        activity.setPermissionsResultAction(c)
                         PermissionCompat.requestPermissions(activity,
                                 requestPermissions.toTypedArray(),
                                 10086)

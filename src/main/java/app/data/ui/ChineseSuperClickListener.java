@@ -22,13 +22,13 @@ public final class ChineseSuperClickListener implements View.OnClickListener {
                 // host.target must be an FBListChineseSuperFragment, or the cast throws
                 // ClassCastException.
                 ListenerDispatcher dispatcher = this.host;
-                ((FBListChineseSuperFragment) dispatcher.target).scoreAdapter.confirm();
-                ((FBListChineseSuperFragment) dispatcher.target).scoreAdapter.dismiss();
+                ((FBListChineseSuperFragment) dispatcher.target).detailPresenter.confirm();
+                ((FBListChineseSuperFragment) dispatcher.target).detailPresenter.dismiss();
                 // Index 0 confirms before dismissing. Every other index only dismisses.
                 break;
 
             default:
-                ((FBListChineseSuperFragment) this.host.target).scoreAdapter.dismiss();
+                ((FBListChineseSuperFragment) this.host.target).detailPresenter.dismiss();
                 break;
 
         }

@@ -15,15 +15,15 @@ public final class FBTabSelectedListener implements TabSelectedListener {
     }
 
     @Override
-    public final void onTabUnselected(com.google.android.material.tabs.b_2 tab) {
+    public final void onTabUnselected(com.google.android.material.tabs.TabLayout.Tab tab) {
 
     }
 
     @Override
-    public final void onTabSelected(com.google.android.material.tabs.b_2 tab) {
+    public final void onTabSelected(com.google.android.material.tabs.TabLayout.Tab tab) {
         // getEnuTypes is indexed with tab.d, so it must have an entry at that position. The id is
         // stored before loadAllRecent runs.
-        fragment.menuId = ((DataTabAllRecentTabBean.MenuTypes) tabBean.getEnuTypes().get(tab.d)).getId();
+        fragment.menuId = ((DataTabAllRecentTabBean.MenuTypes) tabBean.getEnuTypes().get(tab.getPosition())).getId();
         fragment.loadAllRecent();
     }
 }

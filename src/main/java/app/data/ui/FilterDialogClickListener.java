@@ -17,7 +17,7 @@ import app.adapter2.CallbackDispatcher;
 import app.mvp.callbacks.DataObserver;
 import com.lanvelix.app.mvp.data.fragment.DataDataFBFragment;
 import com.lanvelix.app.mvp.data.presenter.DataPrsenter;
-import app.util.AppUtils;
+import com.lanvelix.app.util.AppUtils;
 import com.google.android.material.datepicker.d0_2;
 
 /**
@@ -79,7 +79,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                     // rest of this block runs while it is already visible.
                     dataFragment.loadingDialog.show();
 
-                    GridLayoutManager gridManager = new GridLayoutManager(5);
+                    GridLayoutManager gridManager = new GridLayoutManager(dataFragment.getActivity(), 5);
                     dataFragment.menuAdapter = new MenuAdapter(null, R.layout.item_data_my_menu);
 
                     dataFragment.countryList.setLayoutManager(gridManager);
@@ -87,17 +87,17 @@ public final class FilterDialogClickListener implements View.OnClickListener {
 
                     // The same two animator changes are made for topRecycler below.
                     RecyclerView.ItemAnimator countryAnimator = dataFragment.countryList.getItemAnimator();
-                    if (countryAnimator instanceof androidx.recyclerview.widget.j_2) {
-                        ((androidx.recyclerview.widget.j_2) countryAnimator).g = false;
+                    if (countryAnimator instanceof androidx.recyclerview.widget.SimpleItemAnimator) {
+                        ((androidx.recyclerview.widget.SimpleItemAnimator) countryAnimator).setSupportsChangeAnimations(false);
                     }
                     if (countryAnimator != null) {
-                        countryAnimator.f = 0L;
+                        countryAnimator.setChangeDuration(0L);
                     }
 
-                    dataFragment.menuAdapter.itemClickListener = new RemoveMenuClickListener(dataFragment);
+                    dataFragment.menuAdapter.c = new RemoveMenuClickListener(dataFragment);
                     dataFragment.countryAdapter =
                             new CountryAdapter();
-                    LinearLayoutManager linearManager = new LinearLayoutManager(1);
+                    LinearLayoutManager linearManager = new LinearLayoutManager(dataFragment.getActivity());
                     linearManager.setOrientation(1);
                     dataFragment.leagueList.setLayoutManager(linearManager);
                     dataFragment.leagueList.setAdapter(dataFragment.countryAdapter);
@@ -117,11 +117,11 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                     dataFragment.topRecycler.setAdapter(dataFragment.leagueAdapter);
 
                     RecyclerView.ItemAnimator topAnimator = dataFragment.topRecycler.getItemAnimator();
-                    if (topAnimator instanceof androidx.recyclerview.widget.j_2) {
-                        ((androidx.recyclerview.widget.j_2) topAnimator).g = false;
+                    if (topAnimator instanceof androidx.recyclerview.widget.SimpleItemAnimator) {
+                        ((androidx.recyclerview.widget.SimpleItemAnimator) topAnimator).setSupportsChangeAnimations(false);
                     }
                     if (topAnimator != null) {
-                        topAnimator.f = 0L;
+                        topAnimator.setChangeDuration(0L);
                     }
 
                     CountryGroupAdapter groupAdapter = dataFragment.leagueAdapter;

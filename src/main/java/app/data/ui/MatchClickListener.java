@@ -2,7 +2,7 @@ package app.data.ui;
 
 import android.view.View;
 
-import com.lanvelix.app.listener.ItemChildClickListener;
+import listener.ItemChildClickListener;
 import com.lanvelix.app.mvp.data.bean.DataTopRecentMatchBean;
 import com.lanvelix.app.mvp.data.fragment.FBListFragment;
 import app.image.Navigator;

@@ -18,14 +18,14 @@ public final class MenuTypeTabListener implements TabSelectedListener {
     }
 
     @Override
-    public final void onTabUnselected(com.google.android.material.tabs.b_2 tab) {
+    public final void onTabUnselected(com.google.android.material.tabs.TabLayout.Tab tab) {
 
     }
 
     @Override
-    public final void onTabSelected(com.google.android.material.tabs.b_2 tab) {
+    public final void onTabSelected(com.google.android.material.tabs.TabLayout.Tab tab) {
         // getEnuTypes is indexed with tab.d, so it must have an entry at that position.
-        fragment.selectedMenuTypeId = ((DataTabAllRecentTabBean.MenuTypes) tabBean.getEnuTypes().get(tab.d)).getId();
+        fragment.selectedMenuTypeId = ((DataTabAllRecentTabBean.MenuTypes) tabBean.getEnuTypes().get(tab.getPosition())).getId();
         fragment.requestRecentData();
     }
 }

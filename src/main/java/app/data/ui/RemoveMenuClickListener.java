@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.adapter.CountryGroupAdapter;
 import app.adapter.MenuAdapter;
-import com.lanvelix.app.listener.ItemChildClickListener;
+import listener.ItemChildClickListener;
 import com.lanvelix.app.mvp.data.bean.DataEditMyMenuBean;
 import com.lanvelix.app.mvp.data.bean.DataMyMenuBean;
 import com.lanvelix.app.mvp.data.bean.DataTabAllRecentBean;

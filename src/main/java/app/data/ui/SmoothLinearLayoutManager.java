@@ -14,7 +14,7 @@ public final class SmoothLinearLayoutManager extends LinearLayoutManager {
     public final d0_2 divider;
 
     public SmoothLinearLayoutManager(d0_2 divider, int variant) {
-        super(1);
+        super(divider.context);
         this.variant = variant;
         this.divider = divider;
     }

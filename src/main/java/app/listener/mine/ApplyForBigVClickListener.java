@@ -121,7 +121,7 @@ public final class ApplyForBigVClickListener implements View.OnClickListener {
                 }
                 // The progress dialog opens only once every check has passed.
                 activity.showProgressDialog("提交中");
-                BridaVikPrsenter mPresenter = (BridaVikPrsenter) ApplyForBigVActivity.getBigVPresenter(activity);
+                BridaVikPrsenter mPresenter = (BridaVikPrsenter) ApplyForBigVActivity.presenterOf(activity);
                 mPresenter.mModel.requestBridaVikApply(activity.cardTopPath, nickName,
                         realName, desc, category,
                         id, activity.cardBottomPath, activity.platformPath, activity.cosUrl, phone, verificationCode)

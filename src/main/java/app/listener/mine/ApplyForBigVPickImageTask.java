@@ -35,7 +35,7 @@ public final class ApplyForBigVPickImageTask implements Runnable {
 
             default:
                 // The upload content type is "image/" followed by avatarPath.
-                activity.captchaHelper.upload(activity,activity.cosBean
+                activity.captchaHelper.upload2(activity,activity.cosBean
                         ,"image/"+activity.avatarPath,activity.coverPath,
                         new ApplyForBigVUploadListener(this));
         }

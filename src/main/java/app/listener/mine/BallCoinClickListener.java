@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lanvelix.app.R;
-import com.lanvelix.app.image.TextHighlighter;
+import app.span.LinkSpan;
 import com.lanvelix.app.mvp.mine.activity.BallCoinActivity;
 import com.lanvelix.app.mvp.mine.activity.CoinHistoryActivity;
 import com.lanvelix.app.mvp.mine.bean.BallCoinPriceListBean;
@@ -98,7 +98,7 @@ public final class BallCoinClickListener implements View.OnClickListener {
                         View view = activity.getLayoutInflater().inflate(R.layout.dialog_pay_agrmment, null);
                         TextView confirmPayView = view.findViewById(R.id.tv_confirm);
                         confirmPayView.setOnClickListener(new BallCoinClickListener(activity, 1));
-                        TextHighlighter.highlightClickable(activity.agreementText, "充值即代表您已同意《用户认证协议》",
+                        app.image.AppUtils.highlightClickable(activity.agreementText, "充值即代表您已同意《用户认证协议》",
                                 "《用户认证协议》", new LinkSpan(activity, 3));
                         activity.agreementDialog.setContentViewPadded(view, true);
                         activity.agreementDialog.show();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanvelix.app.mvp.mine.activity.BallCoinActivity;
 import com.lanvelix.app.mvp.mine.bean.BallCoinPriceListBean;
-import com.lanvelix.app.ui.ItemChildClickListener;
+import listener.ItemChildClickListener;
 
 public final class BallCoinPriceSelectListener implements ItemChildClickListener {
 

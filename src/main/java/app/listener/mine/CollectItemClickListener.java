@@ -5,7 +5,7 @@ import android.view.View;
 import app.image.Navigator;
 import com.lanvelix.app.mvp.home.bean.HomeBean;
 import com.lanvelix.app.mvp.mine.activity.CollectActivity;
-import com.lanvelix.app.ui.ItemChildClickListener;
+import listener.ItemChildClickListener;
 
 /**
  * 跳转到内容详情界面

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import app.dispatch.ActionTask;
 import app.dispatch2.ListenerDispatcher;
-import app.picker.DatePickerBuilder;
+import pickerbuilder.DatePickerBuilder;
 import app.picker.PickerConfig;
-import app.picker.TimePickerView;
+import pickerview.TimePickerView;
 import app.ui.ViewHolderHelper;
 import app.ui.common.ActivityDialog;
 
@@ -145,11 +145,11 @@ public final class EditInfoClickListener implements View.OnClickListener {
             // Codes 9 and 10 pass 0 and 1 to the permission-checked pick, then close the avatar
             // sheet. Code 11 only closes it.
             case 9:
-                EditInfoActivity.checkPermissionThenPick(editInfoActivity, 0);
+                EditInfoActivity.requestAvatarPermission(editInfoActivity, 0);
                 editInfoActivity.avatarDialog.dismiss();
                 break;
             case 10:
-                EditInfoActivity.checkPermissionThenPick(editInfoActivity, 1);
+                EditInfoActivity.requestAvatarPermission(editInfoActivity, 1);
                 editInfoActivity.avatarDialog.dismiss();
                 break;
             case 11:

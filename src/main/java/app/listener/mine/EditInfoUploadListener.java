@@ -12,7 +12,7 @@ import com.tencent.cos.xml.transfer.COSXMLUploadTask;
 public final class EditInfoUploadListener implements CosXmlResultListener {
 
     /**
-     * holder.target must be an EditInfoPickImageTask, because both callbacks cast it.
+     * holder.target must be the EditInfoClickListener of ActionTask(27), because both callbacks cast it.
      */
     public final ActionTask holder;
 
@@ -29,13 +29,13 @@ public final class EditInfoUploadListener implements CosXmlResultListener {
             serviceException.printStackTrace();
         }
 
-        ((EditInfoPickImageTask) holder.target).activity.dismissProgressDialog();
+        ((EditInfoClickListener) holder.getTarget()).activity.dismissProgressDialog();
     }
 
     @Override
     public final void onSuccess(CosXmlRequest request, CosXmlResult result) {
         COSXMLUploadTask.COSXMLUploadTaskResult uploadResult = (COSXMLUploadTask.COSXMLUploadTaskResult) result;
-        EditInfoActivity activity = ((EditInfoPickImageTask) holder.target).activity;
+        EditInfoActivity activity = ((EditInfoClickListener) holder.getTarget()).activity;
         // The uploaded file's URL goes into userId before the whole profile is submitted. On
         // success this listener does not close the progress dialog.
         activity.userId = uploadResult.accessUrl;

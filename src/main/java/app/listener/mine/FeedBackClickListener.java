@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.view.View;
 
 import app.dispatch.ActionTask;
-import app.util.AppUtils;
+import com.lanvelix.app.util.AppUtils;
 
 import com.lanvelix.app.mvp.mine.activity.FeedBackActivity;
 

@@ -23,16 +23,17 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.bridge.MultiRoleDelegate;
 import app.future.FutureHolder;
 import app.image.Navigator;
-import app.listener.BottomNavCallback;
-import app.login.LoginUtils;
+import nav.BottomNavCallback;
+import login.LoginUtils;
 import app.dispatch2.ListenerDispatcher;
-import app.picker.TimePickerView;
+import pickerview.TimePickerView;
 import app.picture.PictureSelectorView;
 import app.picture.adapter.ItemHolder;
 import app.picture.holder.PictureViewHolder;
 import app.picture.holder.VideoViewHolder;
 import app.ui.dialog.BaseDialog;
 import app.util.TaskRunner;
+import app.util.FieldAccess;
 import app.util.TimeFormatter;
 import app.util2.CommonHelper;
 import lifecycle.ListSelectListener;
@@ -74,17 +75,17 @@ public final class MultiTaskRunnable implements Runnable {
                 // The display id is recorded only when the view is attached to a display;
                 // otherwise the old value stays.
                 CustomCameraView customCameraView = (CustomCameraView) this.target;
-                View view = customCameraView.c;
+                View view = (View) FieldAccess.get(customCameraView, "mCameraPreviewView");
                 if (view != null) {
                     Display display = view.getDisplay();
                     if (display != null) {
-                        customCameraView.h = display.getDisplayId();
+                        FieldAccess.set(customCameraView, "displayId", display.getDisplayId());
                     }
                 }
                 break;
             case 2:
                 PictureCameraActivity pictureCameraActivity = (PictureCameraActivity) this.target;
-                pictureCameraActivity.d.setCameraConfig(pictureCameraActivity.getIntent());
+                ((CustomCameraView) pictureCameraActivity.getCustomCameraView()).setCameraConfig(pictureCameraActivity.getIntent());
                 break;
             case 3:
                 WheelView wheelView = (WheelView) this.target;
@@ -95,18 +96,18 @@ public final class MultiTaskRunnable implements Runnable {
                 // captureButton.a() and then requests the permission with a callback tied to this
                 // runnable.
                 CaptureButton captureButton = (CaptureButton) this.target;
-                captureButton.b = 3;
+                FieldAccess.set(captureButton, "state", 3);
                 if (CommonHelper.hasAllPermissions(captureButton.getContext(), new String[]{"android.permission.RECORD_AUDIO"})) {
-                    float f = captureButton.m;
-                    captureButton.c(f, captureButton.h + f, captureButton.n, captureButton.n - captureButton.i);
+                    float f = (float) FieldAccess.get(captureButton, "button_outside_radius");
+                    FieldAccess.call(captureButton, "startRecordAnimation", new Class[]{float.class, float.class, float.class, float.class}, f, (int) FieldAccess.get(captureButton, "outside_add_size") + f, (float) FieldAccess.get(captureButton, "button_inside_radius"), (float) FieldAccess.get(captureButton, "button_inside_radius") - (int) FieldAccess.get(captureButton, "inside_reduce_size"));
                     break;
                 } else {
-                    captureButton.a();
+                    FieldAccess.call(captureButton, "onExplainCallback", new Class[0]);
                     CommonHelper instance = CommonHelper.getInstance();
                     String[] permissions = {"android.permission.RECORD_AUDIO"};
                     BottomNavCallback permissionCallback = new BottomNavCallback(0, this);
                     instance.getClass();
-                    CommonHelper.requestPermissions(captureButton.y, permissions, permissionCallback);
+                    CommonHelper.requestPermissions((Activity) FieldAccess.get(captureButton, "activity"), permissions, permissionCallback);
                     break;
                 }
             case 5:
@@ -132,10 +133,10 @@ public final class MultiTaskRunnable implements Runnable {
                     } else {
                         media = (LocalMedia) adapter.items.get(i);
                     }
-                    int mediaType = media.t;
+                    int mediaType = media.getWidth();
                     PhotoView photoView = holder.photoView;
                     if (mediaType == 0) {
-                        if (media.u == 0) {
+                        if (media.getHeight() == 0) {
                             photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                             break;
                         }
@@ -148,7 +149,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // When a listener is set, the fragment moves to the next pageNum and reloads.
                 // Without one, the layout's o is called with 2000 and false.
                 SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;
-                ListenerDispatcher listenerDispatcher = smartRefreshLayout.p1;
+                ListenerDispatcher listenerDispatcher = (ListenerDispatcher) FieldAccess.get(smartRefreshLayout, "mLoadMoreListener");
                 if (listenerDispatcher != null) {
                     InformationFragment informationFragment = (InformationFragment) listenerDispatcher.target;
                     informationFragment.pageNum++;
@@ -156,13 +157,13 @@ public final class MultiTaskRunnable implements Runnable {
                     informationFragment.loadData();
                     break;
                 } else {
-                    smartRefreshLayout.o(2000, false);
+                    smartRefreshLayout.finishLoadMore(2000, false, false);
                     break;
                 }
             case 9:
                 // Removes the picker view from the decor view and clears both state flags.
                 TimePickerView timePickerView = (TimePickerView) this.target;
-                ViewGroup viewGroup = timePickerView.dialog.decorView;
+                ViewGroup viewGroup = timePickerView.config.container;
                 viewGroup.removeView(timePickerView.pickerView);
                 timePickerView.isShowing = false;
                 timePickerView.isDismissing = false;

@@ -1,6 +1,6 @@
 package app.listener.mine;
 
-import app.listener.TabSelectedListener;
+import com.lanvelix.app.listener.TabSelectedListener;
 
 /**
  * Unselect is ignored. Reselect does nothing beyond getClass, which throws only when the tab is
@@ -8,11 +8,11 @@ import app.listener.TabSelectedListener;
  */
 public final class TabSelectionListener implements TabSelectedListener {
     @Override
-    public final void onTabUnselected(com.google.android.material.tabs.b_2 tab) {
+    public final void onTabUnselected(com.google.android.material.tabs.TabLayout.Tab tab) {
     }
 
     @Override // app.listener.TabSelectedListener
-    public final void onTabReselected(com.google.android.material.tabs.b_2 tab) {
+    public final void onTabReselected(com.google.android.material.tabs.TabLayout.Tab tab) {
         tab.getClass();
     }
 }

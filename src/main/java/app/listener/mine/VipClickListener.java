@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.mvp.observer.VipObserver;
 import app.ui.common.ActivityDialog;
-import app.util.AppUtils;
+import com.lanvelix.app.util.AppUtils;
 
 import com.lanvelix.app.R;
 import com.lanvelix.app.mvp.mine.activity.BallCoinActivity;

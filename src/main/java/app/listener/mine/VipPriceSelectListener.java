@@ -2,7 +2,7 @@ package app.listener.mine;
 
 import android.view.View;
 
-import app.listener.ItemChildClickListener;
+import listener.ItemChildClickListener;
 
 import com.lanvelix.app.mvp.mine.activity.VIPActivity;
 import com.lanvelix.app.mvp.mine.bean.VipPriceListBean;

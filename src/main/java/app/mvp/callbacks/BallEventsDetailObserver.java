@@ -53,7 +53,7 @@ public final class BallEventsDetailObserver extends BaseObserver {
                 // that is not a DataSeasonBean would throw ClassCastException.
                 if (t.isOk()) {
 
-                    this.presenter.mView.showSeasonData((DataSeasonBean) t.getData());
+                    this.presenter.mView.showSeasonList((DataSeasonBean) t.getData());
                     break;
                 }
 
@@ -64,7 +64,7 @@ public final class BallEventsDetailObserver extends BaseObserver {
             case 1:
                 if (t.isOk()) {
 
-                    this.presenter.mView.showEventsDetail((BallEventsDetailBean) t.getData());
+                    this.presenter.mView.showBallEventsDetail((BallEventsDetailBean) t.getData());
                     break;
                 }
 
@@ -74,7 +74,7 @@ public final class BallEventsDetailObserver extends BaseObserver {
 
             default:
                 if (t.isOk()) {
-                    this.presenter.mView.onEventsRequestSuccess();
+                    this.presenter.mView.hideLoading();
                     break;
                 }
 

@@ -117,7 +117,7 @@ public final class BallTeamDetailObserver extends BaseObserver {
             // Every requestType outside 0 to 4 ends here, and t.getData() is not read.
             default:
                 if (t.isOk()) {
-                    this.presenter.mView.onTeamRequestSuccess();
+                    this.presenter.mView.hideLoading();
                     break;
                 }
 

@@ -28,13 +28,13 @@ public final class MineObserver extends BaseObserver {
         // Every kind registers its disposable with the presenter's mRxManager.
         switch (kind) {
             case 0:
-                presenter.mRxManager.add(d);
+                presenter.mRxManager.addDisposable(d);
                 break;
             case 1:
-                presenter.mRxManager.add(d);
+                presenter.mRxManager.addDisposable(d);
                 break;
             default:
-                presenter.mRxManager.add(d);
+                presenter.mRxManager.addDisposable(d);
                 break;
         }
     }

@@ -1,6 +1,7 @@
 package app.ui.common;
 
 import android.app.Activity;
+import android.view.View;
 
 import app.ui.dialog.ConfirmDialog;
 
@@ -10,5 +11,18 @@ import app.ui.dialog.ConfirmDialog;
 public final class ActivityDialog extends ConfirmDialog {
     public ActivityDialog(Activity context) {
         super(context);
+    }
+
+    /** Replaces the content with view; padded leaves a margin of 10% of the screen width around it. */
+    public final void setContentLayout(View view, boolean padded) {
+        setContentViewPadded(view, padded);
+    }
+
+    public final void setContent(View view, boolean padded) {
+        setContentViewPadded(view, padded);
+    }
+
+    public final void showDialog() {
+        show();
     }
 }

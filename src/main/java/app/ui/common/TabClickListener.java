@@ -3,7 +3,7 @@ package app.ui.common;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.main.BottomNavCallback;
+import nav.BottomNavCallback;
 import com.lanvelix.app.R;
 import com.lanvelix.app.mvp.home.fragment.HotFragment;
 import com.lanvelix.app.view.HotExpertTabView;
@@ -35,7 +35,7 @@ public final class TabClickListener implements View.OnClickListener {
                         // The casts on the next line fix the listener's concrete types; any other
                         // listener throws.
                         int i = hotExpertTabView.firstTabId;
-                        ((HotFragment) ((org.bouncycastle.jcajce.util.a_2) hotExpertTabView.listener).c).loadExperts(i);
+                        hotExpertTabView.listener.onTabSelect(i);
                         // Selection is marked only after loadExperts returns, so if it throws, the
                         // old tab stays selected.
                         HotExpertTabView.selectTabView(hotExpertTabView, hotExpertTabView.firstTab);
@@ -45,7 +45,7 @@ public final class TabClickListener implements View.OnClickListener {
                 } else if (view.getId() == R.id.tv_tab2) {
                     if (!hotExpertTabView.secondTab.isSelected() && hotExpertTabView.listener != null) {
                         int i = hotExpertTabView.secondTabId;
-                        ((HotFragment) ((org.bouncycastle.jcajce.util.a_2) hotExpertTabView.listener).c).loadExperts(i);
+                        hotExpertTabView.listener.onTabSelect(i);
                         HotExpertTabView.selectTabView(hotExpertTabView, hotExpertTabView.secondTab);
                         return;
                     }
@@ -54,7 +54,7 @@ public final class TabClickListener implements View.OnClickListener {
                     return;
                 } else {
                     int i = hotExpertTabView.thirdTabId;
-                    ((HotFragment) ((org.bouncycastle.jcajce.util.a_2) hotExpertTabView.listener).c).loadExperts(i);
+                    hotExpertTabView.listener.onTabSelect(i);
                     HotExpertTabView.selectTabView(hotExpertTabView, hotExpertTabView.thirdTab);
                     return;
                 }

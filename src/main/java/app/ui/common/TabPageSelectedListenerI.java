@@ -17,10 +17,10 @@ public final class TabPageSelectedListenerI extends ViewPager2.OnPageChangeCallb
     // Keeps the tab selection in step with the current page.
     @Override
     public final void onPageSelected(int position) {
-        com.google.android.material.tabs.b_2 tab = this.tabLayout.m(position);
+        com.google.android.material.tabs.TabLayout.Tab tab = this.tabLayout.getTabAt(position);
         // The result of m may be null; in that case nothing happens.
         if (tab != null) {
-            tab.a();
+            tab.select();
         }
     }
 }

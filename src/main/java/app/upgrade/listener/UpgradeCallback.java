@@ -3,7 +3,7 @@ package app.upgrade.listener;
 import com.lanvelix.app.service.AppUpgradeHelper;
 
 import app.ui.common.NoticeListener;
-import app.util.AppUtils;
+import com.lanvelix.app.util.AppUtils;
 
 public final class UpgradeCallback implements NoticeListener {
 

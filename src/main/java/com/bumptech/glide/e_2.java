@@ -2,7 +2,7 @@ package com.bumptech.glide;
 
 import com.bumptech.glide.load.engine.p_2;
 
-import adapter.ListAdapterHost;
+import list.ListAdapterHost;
 import gradient.IntLerp;
 import app.util2.CommonHelper;
 import memory.MemoryStore;

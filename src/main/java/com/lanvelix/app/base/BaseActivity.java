@@ -33,13 +33,13 @@ import com.bumptech.glide.d;
 
 import app.ui.common.ActivityDialog;
 import app.ui.common.LoadingGifDialog;
-import drawable.DrawableUtil;
+import app.util.DrawableUtil;
 import loading.LoadingDialog;
 import login.LoginUtils;
 import app.rx.SubscriptionRegistry;
 import stack.ActivityStackManager;
 import title.TitleBarCallback;
-import app.util.AppUtils;
+import com.lanvelix.app.util.AppUtils;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 

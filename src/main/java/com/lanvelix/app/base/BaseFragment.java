@@ -26,7 +26,7 @@ import com.sunday.eventbus.SDEventObserver;
 import app.ui.common.ActivityDialog;
 import login.LoginUtils;
 import app.rx.SubscriptionRegistry;
-import app.util.AppUtils;
+import com.lanvelix.app.util.AppUtils;
 
 /**
  * mPresenter and mModel come from ClassTransUtil.getT with indexes 0 and 1, in the order of T and

@@ -21,11 +21,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.bridge.MultiRoleDelegate;
-import app.dialog.LoadingDialog;
+import loading.LoadingDialog;
 import app.listener.mine.MultiTaskRunnable;
-import app.login.LoginUtils;
+import login.LoginUtils;
 import app.rx.SubscriptionRegistry;
-import app.task.TaskHolder;
+import task.TaskHolder;
 import app.ui.common.ActivityDialog;
 import app.ui.common.LoadingGifDialog;
 import app.util.DrawableUtil;
@@ -92,9 +92,9 @@ public abstract class LazyFragment<T extends BasePresenter, E extends BaseModel>
         //退出登录
         LoginUtils.clearLoginState();
         i_2.u();
-        MultiRoleDelegate dispatcher = TaskHolder.dispatcher;
+        MultiRoleDelegate dispatcher = TaskHolder.delegate;
         if (dispatcher != null) {
-            ((Handler) dispatcher.handler).removeCallbacks((MultiTaskRunnable) dispatcher.task);
+            ((Handler) dispatcher.getPrimary()).removeCallbacks((Runnable) dispatcher.getSecondary());
         }
     }
 
@@ -204,8 +204,8 @@ public abstract class LazyFragment<T extends BasePresenter, E extends BaseModel>
     public abstract  void onInvisible();
 
     @Override
-    public f1.b_2 getDefaultViewModelCreationExtras() {
-        return f1.a_2.b;
+    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
     //**************make base life cycle**********
@@ -415,8 +415,8 @@ public abstract class LazyFragment<T extends BasePresenter, E extends BaseModel>
         if(mRefreshLayout==null){
             mRefreshLayout=(SmartRefreshCustomLayout)mRootView.findViewById(R.id.refreshLayout);
             if(mRefreshLayout!=null){
-                mRefreshLayout.W = true;
-                mRefreshLayout.D = false;
+                mRefreshLayout.setEnableRefresh(true);
+                mRefreshLayout.setEnableLoadMore(false);
             }
         }
         return  mRefreshLayout;

@@ -1,6 +1,7 @@
 package com.lanvelix.app.base;
 
-public class MyAppGlideModule extends  p5.a_2{
+@com.bumptech.glide.annotation.GlideModule
+public class MyAppGlideModule extends  com.bumptech.glide.module.AppGlideModule{
     @Override
     public boolean isManifestParsingEnabled() {
         // Tells Glide not to read module entries from the manifest.

@@ -8,7 +8,7 @@ import com.lanvelix.app.mvp.home.adapter.HotCardAdapter;
 import com.lanvelix.app.mvp.home.bean.HotCardBean;
 import com.lanvelix.app.mvp.login.bean.UserInfoBean;
 import com.lanvelix.app.mvp.mine.bean.MineCosBean;
-import com.lanvelix.app.mvp.mine.contract.MineContract;
+import com.lanvelix.app.mvp.mine.contract.*;
 import com.lanvelix.app.mvp.mine.model.MineModel;
 import com.lanvelix.app.mvp.mine.presenter.MinePrsenter;
 
@@ -21,7 +21,7 @@ import ui.pager.NoopPageCallback;
  * Shows a horizontal card pager. All view callbacks from the presenter are empty, so results it
  * delivers leave this screen unchanged.
  */
-public class CopyActivity extends BaseActivity<MinePrsenter, MineModel> implements MineContract.View {
+public class CopyActivity extends BaseActivity<MinePrsenter, MineModel> implements MineContract$View {
 
     public ViewPager2 pager;
 

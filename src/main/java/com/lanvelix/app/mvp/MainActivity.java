@@ -15,7 +15,7 @@ import com.lanvelix.app.service.AppUpgradeHelper;
 import com.lanvelix.app.view.MainBottomNavigationView;
 
 import app.data.ui.DataMainFragment;
-import dispatch.DispatchRunnable;
+import app.future.TaskRunner;
 import app.bridavik.model.SelectionIndices;
 import holder.HomeTaskHolder;
 import app.bridge.HomeTabFragment;
@@ -118,7 +118,7 @@ public class MainActivity extends BaseActivity {
     public void onEventMainThread(SelectionIndices info) {
         if(info == null) return;
         if(info.planIndex == 3 && info.dtoIndex == 7 && info.matchIndex != -1){
-            runOnUiThread(new DispatchRunnable(this, info, 24, false));
+            runOnUiThread(new TaskRunner(this, info, 24, false));
         }
     }
 }

@@ -37,6 +37,14 @@ public abstract class AppUtils extends d {
 	public static int getColor2(int id) {
 		return d.a.getResources().getColor(id);
 	}
+
+	public static int getColor(int id) {
+		return androidx.core.content.ContextCompat.getColor(d.a, id);
+	}
+
+	public static void highlightClickable(android.widget.TextView view, String preLocation, String pos, app.span.LinkSpan span) {
+		app.image.AppUtils.highlightClickable(view, preLocation, pos, span);
+	}
 	
 	/**
 	 * Tries three sources in order, each only while the result is still 0; returns 0 if none

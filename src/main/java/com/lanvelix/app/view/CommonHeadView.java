@@ -13,7 +13,7 @@ import com.lanvelix.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import graphics.DrawableUtil;
+import app.util.DrawableUtil;
 
 import navigation.BottomNavCallback;
 

@@ -11,13 +11,12 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import tablistener.TabSelectedListener;
+import com.lanvelix.app.listener.TabSelectedListener;
 
 import com.lanvelix.app.R;
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.b_2;
 
-import app.util.AppUtils;
+import com.lanvelix.app.util.AppUtils;
 
 import java.util.List;
 
@@ -38,7 +37,7 @@ import app.ui.common.TabPageSelectedListenerL;
  * options, adds one tab per entry of types in list order, and registers a page-change callback on
  * the pager. Nothing here removes existing tabs or earlier callbacks, so every call adds to them.
  */
-public class CustomViewPager2TabLayout extends TabLayout implements TabSelectedListener {
+public class CustomViewPager2TabLayout extends TabLayout implements TabLayout.OnTabSelectedListener {
 
     public ViewPager2 viewPager;
     public IndexChangeListener tabSelectedListener;
@@ -64,17 +63,17 @@ public class CustomViewPager2TabLayout extends TabLayout implements TabSelectedL
         this.smoothScroll = smoothScroll;
         for (int i = 0; i < types.size(); i++) {
             if (i == 0) {
-                b_2 tab1 = this.n();
-                tab1.b(((String) types.get(i)));
-                this.d(tab1);
+                Tab tab1 = this.newTab();
+                tab1.setText(((String) types.get(i)));
+                this.addTab(tab1);
             } else {
-                b_2 tab1 = this.n();
-                tab1.b(((String) types.get(i)));
-                this.d(tab1);
+                Tab tab1 = this.newTab();
+                tab1.setText(((String) types.get(i)));
+                this.addTab(tab1);
             }
         }
 
-        this.c(this);
+        this.addOnTabSelectedListener(this);
         this.viewPager.registerOnPageChangeCallback(new TabPageSelectedListenerF(this));
     }
 
@@ -90,13 +89,13 @@ public class CustomViewPager2TabLayout extends TabLayout implements TabSelectedL
         this.tabStyler = tabStyler;
         this.smoothScroll = smoothScroll;
         for (int i = 0; i < types.size(); i++) {
-            b_2 tab1 = this.n();
-            tab1.b(((String) types.get(i)));
-            this.d(tab1);
+            Tab tab1 = this.newTab();
+            tab1.setText(((String) types.get(i)));
+            this.addTab(tab1);
         }
 
         for (int i = 0; i < types.size(); i++) {
-            b_2 tab0 = this.m(i);
+            Tab tab0 = this.getTabAt(i);
             // A null result for index i leaves that tab without a custom view.
             if (tab0 != null) {
                 View view = LayoutInflater.from(getContext()).inflate(R.layout.custom_tab_item, (ViewGroup)null);
@@ -125,20 +124,19 @@ public class CustomViewPager2TabLayout extends TabLayout implements TabSelectedL
 
                 // This is the same field that onTabSelected and onTabUnselected read back as
                 // customView.
-                tab0.e = view;
-                tab0.c();
+                tab0.setCustomView(view);
             }
         }
 
-        this.c(this);
+        this.addOnTabSelectedListener(this);
         this.viewPager.registerOnPageChangeCallback(new TabPageSelectedListenerG(this));
     }
 
 
     @Override
-    public final void onTabUnselected(b_2 tab) {
+    public final void onTabUnselected(Tab tab) {
         if (this.tabStyler != null) {
-            View customView = tab.e;
+            View customView = tab.getCustomView();
             if (customView != null) {
                 TextView titleTextView = customView.findViewById(R.id.text);
                 View indicator = customView.findViewById(R.id.indicator);
@@ -155,10 +153,10 @@ public class CustomViewPager2TabLayout extends TabLayout implements TabSelectedL
     }
 
     @Override
-    public final void onTabSelected(b_2 tab) {
+    public final void onTabSelected(Tab tab) {
         int position = 0;
         try {
-            position = tab.d;
+            position = tab.getPosition();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -174,7 +172,7 @@ public class CustomViewPager2TabLayout extends TabLayout implements TabSelectedL
             this.tabSelectedListener.onIndexChanged(position);
         }
         if (this.tabStyler != null) {
-            View customView = tab.e;
+            View customView = tab.getCustomView();
             if (customView != null) {
                 TextView titleTextView = customView.findViewById(R.id.text);
                 View indicator = customView.findViewById(R.id.indicator);
@@ -201,22 +199,22 @@ public class CustomViewPager2TabLayout extends TabLayout implements TabSelectedL
         this.smoothScroll = smoothScroll;
         for (int i = 0; i < types.size(); i++) {
             if (i == 0) {
-                b_2 tab1 = this.n();
-                tab1.b(((String) types.get(i)));
-                this.d(tab1);
+                Tab tab1 = this.newTab();
+                tab1.setText(((String) types.get(i)));
+                this.addTab(tab1);
             } else {
-                b_2 tab1 = this.n();
-                tab1.b(((String) types.get(i)));
-                this.d(tab1);
+                Tab tab1 = this.newTab();
+                tab1.setText(((String) types.get(i)));
+                this.addTab(tab1);
             }
         }
 
-        for(int i=0; i<this.c.size(); i++) {
-            this.m(i).g.setGravity(gravity);
-            this.m(i).g.setPadding(0, AppUtils.dp2px(15), 0, 0);
+        for(int i=0; i<this.getTabCount(); i++) {
+            this.getTabAt(i).view.setGravity(gravity);
+            this.getTabAt(i).view.setPadding(0, AppUtils.dp2px(15), 0, 0);
         }
 
-        this.c(this);
+        this.addOnTabSelectedListener(this);
         this.viewPager.registerOnPageChangeCallback(new TabPageSelectedListenerH(this));
     }
 
@@ -231,22 +229,22 @@ public class CustomViewPager2TabLayout extends TabLayout implements TabSelectedL
         this.smoothScroll = smoothScroll;
         for (int i = 0; i < types.size(); i++) {
             if (i == 0) {
-                b_2 tab1 = this.n();
-                tab1.b(((String) types.get(i)));
-                this.d(tab1);
+                Tab tab1 = this.newTab();
+                tab1.setText(((String) types.get(i)));
+                this.addTab(tab1);
             } else {
-                b_2 tab1 = this.n();
-                tab1.b(((String) types.get(i)));
-                this.d(tab1);
+                Tab tab1 = this.newTab();
+                tab1.setText(((String) types.get(i)));
+                this.addTab(tab1);
             }
         }
 
-        for(int i=0; i< this.c.size(); i++) {
-            this.m(i).g.setGravity(gravity);
-            this.m(i).g.setPadding(0, AppUtils.dp2px(topPadding), 0, 0);
+        for(int i=0; i< this.getTabCount(); i++) {
+            this.getTabAt(i).view.setGravity(gravity);
+            this.getTabAt(i).view.setPadding(0, AppUtils.dp2px(topPadding), 0, 0);
         }
 
-        this.c(this);
+        this.addOnTabSelectedListener(this);
         this.viewPager.registerOnPageChangeCallback(new TabPageSelectedListenerI(this));
     }
 
@@ -256,12 +254,12 @@ public class CustomViewPager2TabLayout extends TabLayout implements TabSelectedL
         this.tabSelectedListener = listener;
         this.smoothScroll = smoothScroll;
         for (int i = 0; i < types.size(); i++) {
-            b_2 tab1 = this.n();
-            tab1.b(((String) types.get(i)));
-            this.d(tab1);
+            Tab tab1 = this.newTab();
+            tab1.setText(((String) types.get(i)));
+            this.addTab(tab1);
         }
 
-        this.c(this);
+        this.addOnTabSelectedListener(this);
         this.viewPager.registerOnPageChangeCallback(new TabPageSelectedListenerJ(this));
     }
 
@@ -272,12 +270,12 @@ public class CustomViewPager2TabLayout extends TabLayout implements TabSelectedL
         this.viewPager = viewPager;
         this.tabSelectedListener = listener;
         for (int i = 0; i < types.size(); i++) {
-            b_2 tab1 = this.n();
-            tab1.b(((String) types.get(i)));
-            this.d(tab1);
+            Tab tab1 = this.newTab();
+            tab1.setText(((String) types.get(i)));
+            this.addTab(tab1);
         }
 
-        this.c(this);
+        this.addOnTabSelectedListener(this);
         this.viewPager.registerOnPageChangeCallback(new TabPageSelectedListenerK(this));
     }
 
@@ -288,12 +286,16 @@ public class CustomViewPager2TabLayout extends TabLayout implements TabSelectedL
     public void setWithViewPager2(ViewPager2 viewPager, List<String> types) {
         this.viewPager = viewPager;
         for (int i = 0; i < types.size(); i++) {
-            b_2 tab1 = this.n();
-            tab1.b(((String) types.get(i)));
-            this.d(tab1);
+            Tab tab1 = this.newTab();
+            tab1.setText(((String) types.get(i)));
+            this.addTab(tab1);
         }
 
-        this.c(this);
+        this.addOnTabSelectedListener(this);
         this.viewPager.registerOnPageChangeCallback(new TabPageSelectedListenerL(this));
+    }
+
+    @Override
+    public final void onTabReselected(Tab tab) {
     }
 }

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 
 import com.lanvelix.app.R;
 
-import app.util.AppUtils;
+import com.lanvelix.app.util.AppUtils;
 
 /**
  * 半圆仪表盘控件

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.lanvelix.app.R;
 
-import app.util.AppUtils;
+import com.lanvelix.app.util.AppUtils;
 
 import app.ui.common.TabClickListener;
 import views.TabSelectCallback;

@@ -10,7 +10,7 @@ import android.view.View;
 import com.lanvelix.app.R;
 import com.bumptech.glide.d;
 
-import app.util.AppUtils;
+import com.lanvelix.app.util.AppUtils;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;

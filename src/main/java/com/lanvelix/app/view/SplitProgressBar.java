@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import com.lanvelix.app.R;
 import com.bumptech.glide.d;
 
-import app.util.AppUtils;
+import com.lanvelix.app.util.AppUtils;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;

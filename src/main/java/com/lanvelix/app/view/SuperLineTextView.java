@@ -1,6 +1,6 @@
 package com.lanvelix.app.view;
 
-import helper.RequestHelper;
+import request.RequestHelper;
 
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -7,6 +7,9 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import com.lanvelix.app.app.App;
+import com.lanvelix.app.base.BaseSocketMsg;
+
+import app.future.TaskRunner;
 
 import broadcast.LocalBroadcastHub;
 import broadcast.ReceiverRecord;
@@ -26,6 +29,7 @@ import message.MessageRegistry;
 public class GlobalMessageContainer extends LinearLayout implements MessageListener {
 
     public static final int INITIAL_VALUE = 0;
+    public static int initFlag = INITIAL_VALUE;
 
     public final Handler handler = new Handler();
     public final LinkedList messages = new LinkedList();
@@ -98,5 +102,13 @@ public class GlobalMessageContainer extends LinearLayout implements MessageListe
         hub.registerReceiver(new IntentFilter("WS_GLOBAL_MSG"), receiver);
 
         MessageRegistry.register(this);
+    }
+
+    /** A message for a strip on screen is shown on the main thread (at most 3 at once). */
+    @Override
+    public void onMessage(BaseSocketMsg msg) {
+        if (isAttachedToWindow()) {
+            handler.post(new TaskRunner(this, msg, 26, false));
+        }
     }
 }

@@ -11,23 +11,23 @@ import com.lanvelix.app.base.BaseActivity;
 import com.lanvelix.app.mvp.bridavik.adapter.MatchGroupAdapter;
 import com.lanvelix.app.mvp.bridavik.bean.BridaVikChoosePlanListBean;
 import com.lanvelix.app.mvp.bridavik.bean.EventsListBean;
-import com.lanvelix.app.mvp.bridavik.contract.BridaVikChoosePlanListContract;
+import com.lanvelix.app.mvp.bridavik.contract.*;
 import com.lanvelix.app.mvp.bridavik.model.BridaVikChoosePlanListModel;
 import com.lanvelix.app.mvp.bridavik.presenter.BridaVikChoosePlanListPresenter;
 
 import java.util.ArrayList;
 
-import detail.DetailPresenter;
+import pickerview.DetailPresenter;
 import app.bridavik.model.ChoosePlanState;
 import listener.ActivityHolder;
 import listener.ClickListenerImpl;
-import observer.ChoosePlanListObserver;
+import app.callback.BridaVikChoosePlanCallback;
 
 /**
  * Lists plans grouped by match and collects the matches chosen through ChoosePlanState events
  * carrying planIndex 0.
  */
-public class BridaVikChoosePlanListActivity extends BaseActivity<BridaVikChoosePlanListPresenter, BridaVikChoosePlanListModel> implements BridaVikChoosePlanListContract.View {
+public class BridaVikChoosePlanListActivity extends BaseActivity<BridaVikChoosePlanListPresenter, BridaVikChoosePlanListModel> implements BridaVikChoosePlanListContract$View {
 
     // 当前页
     public int pageNum;
@@ -94,8 +94,8 @@ public class BridaVikChoosePlanListActivity extends BaseActivity<BridaVikChooseP
 
         // Both lists are requested once with pageNum 0 and pageSize 1. Nothing here advances
         // pageNum.
-        mPresenter.mModel.requestBridaVikChoosePlanList(pageSize, pageNum).subscribe(new ChoosePlanListObserver(mPresenter, 0));
-        mPresenter.mModel.requestBridaVikChooseEventsList(pageSize, pageNum).subscribe(new ChoosePlanListObserver(mPresenter, 1));
+        mPresenter.mModel.requestBridaVikChoosePlanList(pageSize, pageNum).subscribe(new BridaVikChoosePlanCallback(mPresenter, 0));
+        mPresenter.mModel.requestBridaVikChooseEventsList(pageSize, pageNum).subscribe(new BridaVikChoosePlanCallback(mPresenter, 1));
 
         onEventMainThread(new ChoosePlanState());
     }
@@ -166,7 +166,7 @@ public class BridaVikChoosePlanListActivity extends BaseActivity<BridaVikChooseP
         if(selectedState.matchIndex > -1){
             selectedPlans.add(selectedState.matchDtos);
             alreadyChooseView.setText("已选择"+ selectedPlans.size() +"场");
-            BridaVikChoosePlanListBean.Matches matches =  planAdapter.matchList.get(selectedState.matchIndex);
+            BridaVikChoosePlanListBean.Matches matches =  (BridaVikChoosePlanListBean.Matches) planAdapter.b.get(selectedState.matchIndex);
             BridaVikChoosePlanListBean.Matches.MatchDtos matchDtos = matches.getAtchDtos().get(selectedState.dtoIndex);
             matchDtos.setOdds(selectedState.matchDtos.getOdds());
             // A full refresh, since the changed row's adapter position is never worked out here.
@@ -174,5 +174,10 @@ public class BridaVikChoosePlanListActivity extends BaseActivity<BridaVikChooseP
         }
     }
 
-
+    /**
+     * Lets the screen's listeners (other packages) reach its presenter.
+     */
+    public static BridaVikChoosePlanListPresenter getPresenter(BridaVikChoosePlanListActivity activity) {
+        return activity.mPresenter;
+    }
 }

@@ -16,7 +16,7 @@ import com.lanvelix.app.base.BaseActivity;
 import com.lanvelix.app.mvp.bridavik.adapter.BridaVikMatchAdapter;
 import com.lanvelix.app.mvp.bridavik.bean.PriceListBean;
 import com.lanvelix.app.mvp.bridavik.bean.ResetEditBean;
-import com.lanvelix.app.mvp.bridavik.contract.BridaVikReleasePlanContract;
+import com.lanvelix.app.mvp.bridavik.contract.*;
 import com.lanvelix.app.mvp.bridavik.model.BridaVikReleasePlanModel;
 import com.lanvelix.app.mvp.bridavik.presenter.BridaVikReleasePlanPresenter;
 
@@ -24,18 +24,18 @@ import java.util.ArrayList;
 
 import org.bouncycastle.pqc.crypto.xmss.l_2;
 
-import detail.DetailPresenter;
+import pickerview.DetailPresenter;
 import app.bridavik.model.ChoosePlanState;
 import listener.PlanClickListener;
 import listener.PlanRunnable;
 import listener.PlanTextWatcher;
-import observer.ReleasePlanObserver;
-import app.util.AppUtils;
+import app.callback.BridaVikReleasePlanCallback;
+import com.lanvelix.app.util.AppUtils;
 
 /**
  * Screen for publishing a new plan or editing one identified by the big_vip_plan_id extra.
  */
-public class BridaVikChooseReleasePlanActivity extends BaseActivity<BridaVikReleasePlanPresenter, BridaVikReleasePlanModel> implements BridaVikReleasePlanContract.View {
+public class BridaVikChooseReleasePlanActivity extends BaseActivity<BridaVikReleasePlanPresenter, BridaVikReleasePlanModel> implements BridaVikReleasePlanContract$View {
 
     //默认方案id,如果是进来为0，则是新增
     public static final int DEFAULT_PLAN_ID = 0;
@@ -96,11 +96,11 @@ public class BridaVikChooseReleasePlanActivity extends BaseActivity<BridaVikRele
         if(planId > DEFAULT_PLAN_ID){
             // Sent together with the price list request below. When the first listed price is
             // non-zero, whichever of showResetEdit and showPriceList runs last decides priceView.
-            mPresenter.mModel.requestBridaVikResetEditInfo(planId).subscribe(new ReleasePlanObserver(mPresenter, 1));
+            mPresenter.mModel.requestBridaVikResetEditInfo(planId).subscribe(new BridaVikReleasePlanCallback(mPresenter, 1));
 
         }
         //获取押金等信息
-        mPresenter.mModel.requestBridaVikChoosePriceList().subscribe(new ReleasePlanObserver(mPresenter, 0));
+        mPresenter.mModel.requestBridaVikChoosePriceList().subscribe(new BridaVikReleasePlanCallback(mPresenter, 0));
 
         startPlanLayout.setOnClickListener(new PlanClickListener(this, 0));
         resetView.setOnClickListener(new PlanClickListener(this, 1));
@@ -198,6 +198,10 @@ public class BridaVikChooseReleasePlanActivity extends BaseActivity<BridaVikRele
         runOnUiThread(new PlanRunnable(this, event));
     }
 
-
-
+    /**
+     * Lets the screen's listeners (other packages) reach its presenter.
+     */
+    public static BridaVikReleasePlanPresenter getPresenter(BridaVikChooseReleasePlanActivity activity) {
+        return activity.mPresenter;
+    }
 }

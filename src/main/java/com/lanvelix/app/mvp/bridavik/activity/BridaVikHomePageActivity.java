@@ -18,14 +18,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import transformer.DepthPageTransformer;
 
-import util.AppUtils;
+import com.lanvelix.app.util.AppUtils;
 
 import app.callback.BridaVikMainCallback;
 
-import com.lanvelix.app.R$color;
-import com.lanvelix.app.R$drawable;
-import com.lanvelix.app.R$id;
-import com.lanvelix.app.R$layout;
+import com.lanvelix.app.R;
+import com.lanvelix.app.R;
+import com.lanvelix.app.R;
+import com.lanvelix.app.R;
 import com.lanvelix.app.base.BaseActivity;
 import com.lanvelix.app.base.BasePresenter;
 import com.lanvelix.app.base.LazyFragment;
@@ -108,13 +108,13 @@ public class BridaVikHomePageActivity extends BaseActivity<BridaVikMainPresenter
 
     @Override
     public final int onCreateContentView() {
-        return R$layout.activity__big_vip_mine_detail;
+        return R.layout.activity__big_vip_mine_detail;
     }
 
     @Override
     public final void initView() {
-        tabLayout = findViewById(R$id.tab_layout);
-        viewPager = findViewById(R$id.viewPager2);
+        tabLayout = findViewById(R.id.tab_layout);
+        viewPager = findViewById(R.id.viewPager2);
         // Falls back to -1 when the extra is absent, and is passed to both requests below as is.
         expertId = getIntent().getIntExtra("big_vip_expert_id", -1);
 
@@ -122,31 +122,31 @@ public class BridaVikHomePageActivity extends BaseActivity<BridaVikMainPresenter
         // arrives first closes it.
         showProgressDialog("");
 
-        titleLvView = findViewById(R$id.tv_title_lv);
-        return3RateView = findViewById(R$id.tv_return3Rate);
-        red100View = findViewById(R$id.tv_red100);
-        return10RateView = findViewById(R$id.tv_return10Rate);
-        LinearLayout bottomLayout = findViewById(R$id.ll_bottom_layout);
-        backView = findViewById(R$id.iv_back);
-        titleLayout = findViewById(R$id.rl_title_layout);
-        nicknameView = findViewById(R$id.tv_nickname);
-        fansCountView = findViewById(R$id.tv_fans_count);
-        subscribeCountView = findViewById(R$id.tv_subscribe_count);
-        plansCountView = findViewById(R$id.tv_plans_count);
-        descView = findViewById(R$id.tv_desc);
-        hitRateView = findViewById(R$id.tv_hitRate);
-        achievementView = findViewById(R$id.tv_achievement);
-        winningStreakView = findViewById(R$id.tv_winningStreakNum);
-        buyCountView = findViewById(R$id.tv_buy_count);
-        followView = findViewById(R$id.tv_follw);
-        TextView privateMessageView = findViewById(R$id.tv_private_message);
-        todayIncomeView = findViewById(R$id.tv_big_vip_today_income);
-        resultRecyclerView = findViewById(R$id.recyclerView_now_result);
-        TextView singlePriceView = findViewById(R$id.tv_single_price);
-        TextView subscribeDescView = findViewById(R$id.tv_subscribe_desc);
-        TextView subscribeConfirmView = findViewById(R$id.tv_subscribe_confirm);
-        FrameLayout expertFaceLayout = findViewById(R$id.fl_expert_face);
-        expertFaceView = findViewById(R$id.iv_expert_face);
+        titleLvView = findViewById(R.id.tv_title_lv);
+        return3RateView = findViewById(R.id.tv_return3Rate);
+        red100View = findViewById(R.id.tv_red100);
+        return10RateView = findViewById(R.id.tv_return10Rate);
+        LinearLayout bottomLayout = findViewById(R.id.ll_bottom_layout);
+        backView = findViewById(R.id.iv_back);
+        titleLayout = findViewById(R.id.rl_title_layout);
+        nicknameView = findViewById(R.id.tv_nickname);
+        fansCountView = findViewById(R.id.tv_fans_count);
+        subscribeCountView = findViewById(R.id.tv_subscribe_count);
+        plansCountView = findViewById(R.id.tv_plans_count);
+        descView = findViewById(R.id.tv_desc);
+        hitRateView = findViewById(R.id.tv_hitRate);
+        achievementView = findViewById(R.id.tv_achievement);
+        winningStreakView = findViewById(R.id.tv_winningStreakNum);
+        buyCountView = findViewById(R.id.tv_buy_count);
+        followView = findViewById(R.id.tv_follw);
+        TextView privateMessageView = findViewById(R.id.tv_private_message);
+        todayIncomeView = findViewById(R.id.tv_big_vip_today_income);
+        resultRecyclerView = findViewById(R.id.recyclerView_now_result);
+        TextView singlePriceView = findViewById(R.id.tv_single_price);
+        TextView subscribeDescView = findViewById(R.id.tv_subscribe_desc);
+        TextView subscribeConfirmView = findViewById(R.id.tv_subscribe_confirm);
+        FrameLayout expertFaceLayout = findViewById(R.id.fl_expert_face);
+        expertFaceView = findViewById(R.id.iv_expert_face);
 
         setFullStatusBar();
         // The new params replace any from the layout XML. The top margin of the title-bar height
@@ -167,7 +167,7 @@ public class BridaVikHomePageActivity extends BaseActivity<BridaVikMainPresenter
         backView.setOnClickListener(new BridaVikHomePageClickListener(this, 1));
 
         // Starts with no data and is filled by setList in showDetailInfo.
-        resultAdapter = new BridaVikMiniResultAdapter(null, R$layout.item_big_vip_main_plan_red_black);
+        resultAdapter = new BridaVikMiniResultAdapter(null, R.layout.item_big_vip_main_plan_red_black);
         // A horizontal strip of the expert's recent results.
         LinearLayoutManager layoutManager = new LinearLayoutManager(d.a);
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
@@ -263,12 +263,12 @@ public class BridaVikHomePageActivity extends BaseActivity<BridaVikMainPresenter
         // Same styling as onRequestFollow; both places must stay in step.
         if (info.getExpert().isFollow()) {
             followView.setText("已关注");
-            followView.setTextColor(AppUtils.getColor2(R$color.app_base_text_color_average));
-            followView.setBackground(ContextCompat.getDrawable(d.a, R$drawable.shape_rectangle_radius4_gray_bg));
+            followView.setTextColor(AppUtils.getColor2(R.color.app_base_text_color_average));
+            followView.setBackground(ContextCompat.getDrawable(d.a, R.drawable.shape_rectangle_radius4_gray_bg));
         } else {
             followView.setText("关注");
-            followView.setTextColor(AppUtils.getColor2(R$color.white));
-            followView.setBackground(ContextCompat.getDrawable(d.a, R$drawable.shape_rectangle_radius4_red_bg));
+            followView.setTextColor(AppUtils.getColor2(R.color.white));
+            followView.setBackground(ContextCompat.getDrawable(d.a, R.drawable.shape_rectangle_radius4_red_bg));
         }
 
         // A null or empty list hides the strip, and the adapter keeps whatever it held before.
@@ -376,12 +376,12 @@ public class BridaVikHomePageActivity extends BaseActivity<BridaVikMainPresenter
 
         if (bean.isFollow()) {
             followView.setText("已关注");
-            followView.setTextColor(AppUtils.getColor2(R$color.app_base_text_color_average));
-            followView.setBackground(ContextCompat.getDrawable(d.a, R$drawable.shape_rectangle_radius4_gray_bg));
+            followView.setTextColor(AppUtils.getColor2(R.color.app_base_text_color_average));
+            followView.setBackground(ContextCompat.getDrawable(d.a, R.drawable.shape_rectangle_radius4_gray_bg));
         } else {
             followView.setText("关注");
-            followView.setTextColor(AppUtils.getColor2(R$color.white));
-            followView.setBackground(ContextCompat.getDrawable(d.a, R$drawable.shape_rectangle_radius4_red_bg));
+            followView.setTextColor(AppUtils.getColor2(R.color.white));
+            followView.setBackground(ContextCompat.getDrawable(d.a, R.drawable.shape_rectangle_radius4_red_bg));
         }
     }
 }

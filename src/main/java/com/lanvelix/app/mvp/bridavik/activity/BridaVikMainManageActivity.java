@@ -7,12 +7,12 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import util.AppUtils;
+import com.lanvelix.app.util.AppUtils;
 
 import app.callback.PresenterResultCallback;
 
-import com.lanvelix.app.R$id;
-import com.lanvelix.app.R$layout;
+import com.lanvelix.app.R;
+import com.lanvelix.app.R;
 import com.lanvelix.app.base.BaseActivity;
 import com.lanvelix.app.mvp.bridavik.bean.BridaVikInfoBean;
 import com.lanvelix.app.mvp.bridavik.contract.BridaVikHomeContract$Model;
@@ -57,33 +57,33 @@ public class BridaVikMainManageActivity extends BaseActivity<BridaVikHomePresent
 
     @Override
     public final int onCreateContentView() {
-        return R$layout.mine_big_vip_activity;
+        return R.layout.mine_big_vip_activity;
     }
 
     @Override
     public final void initView() {
-        planLayout = findViewById(R$id.ll_plan_layout);
-        planLayout1 = findViewById(R$id.ll_plan_layout1);
-        planListLayout = findViewById(R$id.ll_plan_list);
-        ImageView bridaVikBgView = findViewById(R$id.iv_bg);
-        drawLayout = findViewById(R$id.ll_draw);
-        todayRatingLayout = findViewById(R$id.ll_today_rating);
-        backView = findViewById(R$id.iv_back);
-        titleLayout = findViewById(R$id.rl_title_layout);
-        rightMenuView = findViewById(R$id.tv_right_menu);
-        titleView = findViewById(R$id.tv_big_vip_title);
-        lvTitleView = findViewById(R$id.tv_lv_title);
-        upgradeProgress = findViewById(R$id.progress_big_vip_upgrade_percent);
-        plansCountView = findViewById(R$id.tv_big_vip_plan_count);
-        articlesCountView = findViewById(R$id.tv_big_vip_article_count);
-        LinearLayout coinLayout = findViewById(R$id.ll_coin_layout);
-        releasePlanView = findViewById(R$id.tv_release_plan);
-        TextView toDoListView = findViewById(R$id.tv_release_to_do_list);
-        todayIncomeView = findViewById(R$id.tv_big_vip_today_income);
-        withdrawIncomeView = findViewById(R$id.tv_big_vip_withdraw_income);
-        salePlanCountView = findViewById(R$id.tv_big_vip_sale_plan_count);
-        periodCountView = findViewById(R$id.tv_big_vip_period_count);
-        confirmPayView = findViewById(R$id.tv_confirm_pay);
+        planLayout = findViewById(R.id.ll_plan_layout);
+        planLayout1 = findViewById(R.id.ll_plan_layout1);
+        planListLayout = findViewById(R.id.ll_plan_list);
+        ImageView bridaVikBgView = findViewById(R.id.iv_bg);
+        drawLayout = findViewById(R.id.ll_draw);
+        todayRatingLayout = findViewById(R.id.ll_today_rating);
+        backView = findViewById(R.id.iv_back);
+        titleLayout = findViewById(R.id.rl_title_layout);
+        rightMenuView = findViewById(R.id.tv_right_menu);
+        titleView = findViewById(R.id.tv_big_vip_title);
+        lvTitleView = findViewById(R.id.tv_lv_title);
+        upgradeProgress = findViewById(R.id.progress_big_vip_upgrade_percent);
+        plansCountView = findViewById(R.id.tv_big_vip_plan_count);
+        articlesCountView = findViewById(R.id.tv_big_vip_article_count);
+        LinearLayout coinLayout = findViewById(R.id.ll_coin_layout);
+        releasePlanView = findViewById(R.id.tv_release_plan);
+        TextView toDoListView = findViewById(R.id.tv_release_to_do_list);
+        todayIncomeView = findViewById(R.id.tv_big_vip_today_income);
+        withdrawIncomeView = findViewById(R.id.tv_big_vip_withdraw_income);
+        salePlanCountView = findViewById(R.id.tv_big_vip_sale_plan_count);
+        periodCountView = findViewById(R.id.tv_big_vip_period_count);
+        confirmPayView = findViewById(R.id.tv_confirm_pay);
 
         setFullStatusBar();
 

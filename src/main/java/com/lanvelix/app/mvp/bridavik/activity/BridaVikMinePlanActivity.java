@@ -7,8 +7,8 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.lanvelix.app.R$id;
-import com.lanvelix.app.R$layout;
+import com.lanvelix.app.R;
+import com.lanvelix.app.R;
 import com.lanvelix.app.base.BaseActivity;
 import com.lanvelix.app.base.TabLayouAdapter;
 import com.lanvelix.app.mvp.bridavik.fragment.BridaVikPlanListFragment;
@@ -30,8 +30,8 @@ public class BridaVikMinePlanActivity extends BaseActivity {
 
     @Override
     public final void initView() {
-        viewPager = findViewById(R$id.viewPager);
-        tabLayout = findViewById(R$id.tab_layout);
+        viewPager = findViewById(R.id.viewPager);
+        tabLayout = findViewById(R.id.tab_layout);
         // Tab titles must stay in the same order as the fragments in list.
         titles = new ArrayList<>();
         titles.add("在售方案");
@@ -62,6 +62,6 @@ public class BridaVikMinePlanActivity extends BaseActivity {
 
     @Override
     public final int onCreateContentView() {
-        return R$layout.activity_big_vip_mine_plan_list;
+        return R.layout.activity_big_vip_mine_plan_list;
     }
 }

@@ -5,8 +5,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanvelix.app.R$id;
-import com.lanvelix.app.R$layout;
+import com.lanvelix.app.R;
+import com.lanvelix.app.R;
 import com.lanvelix.app.base.BaseActivity;
 import com.lanvelix.app.mvp.bridavik.adapter.OddsAdapter;
 import com.lanvelix.app.mvp.bridavik.bean.BridaVikChoosePlanListBean;
@@ -45,17 +45,17 @@ public class BridaVikPlanListDetail1Activity extends BaseActivity {
 
     @Override
     public final int onCreateContentView() {
-        return R$layout.activity_big_vip_choose_plan_list_detail1;
+        return R.layout.activity_big_vip_choose_plan_list_detail1;
     }
 
     @Override
     public final void initView() {
-        listView = findViewById(R$id.recyclerView_list);
-        cancelView = findViewById(R$id.tv_cancel);
-        confirmView = findViewById(R$id.tv_confirm);
-        dayView = findViewById(R$id.tv_day);
-        eventsNameView = findViewById(R$id.tv_events_name);
-        eventsNameShortView = findViewById(R$id.tv_events_name_short);
+        listView = findViewById(R.id.recyclerView_list);
+        cancelView = findViewById(R.id.tv_cancel);
+        confirmView = findViewById(R.id.tv_confirm);
+        dayView = findViewById(R.id.tv_day);
+        eventsNameView = findViewById(R.id.tv_events_name);
+        eventsNameShortView = findViewById(R.id.tv_events_name_short);
 
         showTitle(true);
         setTitle("确认方案");
@@ -65,8 +65,8 @@ public class BridaVikPlanListDetail1Activity extends BaseActivity {
         clickItemIndex = getIntent().getIntExtra("big_vip_plan_click_item_index", -1);
         clickItemChildIndex = getIntent().getIntExtra("big_vip_plan_click_item_child_index", -1);
 
-        match = new Gson().b(BridaVikChoosePlanListBean.Matches.MatchDtos.class, getIntent().getStringExtra("big_vip_plan_match_bean"));
-        secondMatch = new Gson().b(BridaVikChoosePlanListBean.Matches.MatchDtos.class, getIntent().getStringExtra("big_vip_plan_match_bean"));
+        match = new Gson().fromJson(getIntent().getStringExtra("big_vip_plan_match_bean"), BridaVikChoosePlanListBean.Matches.MatchDtos.class);
+        secondMatch = new Gson().fromJson(getIntent().getStringExtra("big_vip_plan_match_bean"), BridaVikChoosePlanListBean.Matches.MatchDtos.class);
 
         // Index 0 is cancel and index 1 is confirm.
         cancelView.setOnClickListener(new BridaVikPlanDetailClickListener(this, 0));
@@ -91,13 +91,13 @@ public class BridaVikPlanListDetail1Activity extends BaseActivity {
 
         // Types 1 and 2 share the spf layout, and types 4 and 5 share the detail layout. An item
         // type with no entry here has no layout.
-        oddsAdapter.addItemType(1, R$layout.item_big_vip_player_foot_spf);
-        oddsAdapter.addItemType(2, R$layout.item_big_vip_player_foot_spf);
-        oddsAdapter.addItemType(3, R$layout.item_big_vip_player_foot_bf);
-        oddsAdapter.addItemType(4, R$layout.item_big_vip_competitive_foot_detail);
-        oddsAdapter.addItemType(5, R$layout.item_big_vip_competitive_foot_detail);
-        oddsAdapter.addItemType(6, R$layout.item_big_vip_player_foot_dxq);
-        oddsAdapter.addItemType(7, R$layout.item_big_vip_player_foot_rq);
+        oddsAdapter.addItemType(1, R.layout.item_big_vip_player_foot_spf);
+        oddsAdapter.addItemType(2, R.layout.item_big_vip_player_foot_spf);
+        oddsAdapter.addItemType(3, R.layout.item_big_vip_player_foot_bf);
+        oddsAdapter.addItemType(4, R.layout.item_big_vip_competitive_foot_detail);
+        oddsAdapter.addItemType(5, R.layout.item_big_vip_competitive_foot_detail);
+        oddsAdapter.addItemType(6, R.layout.item_big_vip_player_foot_dxq);
+        oddsAdapter.addItemType(7, R.layout.item_big_vip_player_foot_rq);
         listView.setAdapter(oddsAdapter);
     }
 }

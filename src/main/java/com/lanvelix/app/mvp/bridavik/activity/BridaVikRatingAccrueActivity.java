@@ -10,7 +10,7 @@ import com.lanvelix.app.base.BaseActivity;
 import com.lanvelix.app.mvp.bridavik.adapter.BridaVikMultiTypeAdapter;
 import com.lanvelix.app.mvp.bridavik.bean.BridaVikInfoBean;
 import com.lanvelix.app.mvp.bridavik.bean.BridaVikRatingAccrueBean;
-import com.lanvelix.app.mvp.bridavik.contract.BridaVikHomeContract;
+import com.lanvelix.app.mvp.bridavik.contract.*;
 import com.lanvelix.app.mvp.bridavik.model.BridaVikHomeModel;
 import com.lanvelix.app.mvp.bridavik.presenter.BridaVikHomePresenter;
 
@@ -34,7 +34,7 @@ import app.picture.PictureEventHandler;
  * Screen for accrued earnings. It binds BridaVikHomePresenter to itself as the view and lists rows
  * through a BridaVikMultiTypeAdapter.
  */
-public class BridaVikRatingAccrueActivity extends BaseActivity<BridaVikHomePresenter, BridaVikHomeModel> implements BridaVikHomeContract.View {
+public class BridaVikRatingAccrueActivity extends BaseActivity<BridaVikHomePresenter, BridaVikHomeModel> implements BridaVikHomeContract$View {
     public TextView tvStartTime;
     public TextView tvEndTime;
     public RecyclerView recyclerAccrue;
@@ -71,7 +71,7 @@ public class BridaVikRatingAccrueActivity extends BaseActivity<BridaVikHomePrese
         // The last argument picks the row kind: this screen passes 0, the earnings screen 1, the
         // withdrawal history 2.
         accrueAdapter = new BridaVikMultiTypeAdapter(R.layout.item_big_vip_rating_accrue, null, 0);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         // An orientation of 1 is RecyclerView.VERTICAL.
         layoutManager.setOrientation(1);
         recyclerAccrue.setLayoutManager(layoutManager);
@@ -106,19 +106,19 @@ public class BridaVikRatingAccrueActivity extends BaseActivity<BridaVikHomePrese
 
             DatePickerBuilder pvTime = new DatePickerBuilder(activity.getActivity(), new PictureEventHandler(activity));
             PickerConfig options = pvTime.options;
-            options.currentDate = startDate;
-            options.minDate = endDate;
-            options.maxDate = selectedDate;
+            options.startCalendar = startDate;
+            options.endCalendar = endDate;
+            options.selectedCalendar = selectedDate;
             //绑定布局和设置属性
             int layoutResID = R.layout.dialog_bottom_custom_date;
             ComponentDelegate customListener = new ComponentDelegate(6, activity);
             options.layoutRes = layoutResID;
-            options.customListener = customListener;
-            options.textSizeContent = 18;
-            options.lineSpacingMultiplier = 2.0f;
+            options.textProvider = customListener;
+            options.textSize = 18;
+            options.lineSpacing = 2.0f;
             // In the year, month, day, hour, minute, second order, this shows only the date
             // columns.
-            options.type = new boolean[]{true, true, true, false, false, false};
+            options.dividerVisibility = new boolean[]{true, true, true, false, false, false};
             pvTime.prepare();
             activity.datePicker = pvTime.build();
             activity.datePicker.show();

@@ -10,7 +10,7 @@ import com.lanvelix.app.base.BaseActivity;
 import com.lanvelix.app.mvp.bridavik.adapter.BridaVikMultiTypeAdapter;
 import com.lanvelix.app.mvp.bridavik.bean.BridaVikInfoBean;
 import com.lanvelix.app.mvp.bridavik.bean.BridaVikRatingBean;
-import com.lanvelix.app.mvp.bridavik.contract.BridaVikHomeContract;
+import com.lanvelix.app.mvp.bridavik.contract.*;
 import com.lanvelix.app.mvp.bridavik.model.BridaVikHomeModel;
 import com.lanvelix.app.mvp.bridavik.presenter.BridaVikHomePresenter;
 import com.lanvelix.app.mvp.events.fragment.ShareLinkClickListener;
@@ -29,13 +29,13 @@ import pickerview.TimePickerView;
 
 import listener.BridaVikRatingClickListener;
 
-import observer.BigVipInfoObserver;
+import app.callback.PresenterResultCallback;
 
 /**
  * "My earnings" screen. It shows totals from the big-VIP info request and a short draw-history
  * list with a "look more" link.
  */
-public class BridaVikRatingActivity extends BaseActivity<BridaVikHomePresenter, BridaVikHomeModel> implements BridaVikHomeContract.View {
+public class BridaVikRatingActivity extends BaseActivity<BridaVikHomePresenter, BridaVikHomeModel> implements BridaVikHomeContract$View {
     public TextView tvRatingMoney;
     public TextView tvDrawMoney;
     public TextView tvRating3;
@@ -77,7 +77,7 @@ public class BridaVikRatingActivity extends BaseActivity<BridaVikHomePresenter, 
         }
         // The row kind is 1 here; the accrue and history screens pass 0 and 2.
         ratingAdapter = new BridaVikMultiTypeAdapter(R.layout.item_big_vip_rating_list, null, 1);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         // An orientation of 1 is RecyclerView.VERTICAL.
         layoutManager.setOrientation(1);
         recyclerDrawHistory.setLayoutManager(layoutManager);
@@ -98,7 +98,7 @@ public class BridaVikRatingActivity extends BaseActivity<BridaVikHomePresenter, 
         // result can land.
         showLoading("");
         BridaVikHomePresenter presenter = mPresenter;
-        ((BridaVikHomeContract.Model) presenter.mModel).requestBridaVikInfo().subscribe(new BigVipInfoObserver(presenter, 0));
+        ((BridaVikHomeContract$Model) presenter.mModel).requestBridaVikInfo().subscribe(new PresenterResultCallback(presenter, 0));
     }
 
     /**
@@ -120,19 +120,19 @@ public class BridaVikRatingActivity extends BaseActivity<BridaVikHomePresenter, 
 
             DatePickerBuilder pvTime = new DatePickerBuilder(activity.getActivity(), new l_2(activity));
             PickerConfig options = pvTime.options;
-            options.currentDate = startDate;
-            options.minDate = endDate;
-            options.maxDate = selectedDate;
+            options.startCalendar = startDate;
+            options.endCalendar = endDate;
+            options.selectedCalendar = selectedDate;
             //绑定布局和设置属性
             int layoutResID = R.layout.dialog_bottom_custom_date;
             org.bouncycastle.pqc.crypto.lms.a_2 customListener = new org.bouncycastle.pqc.crypto.lms.a_2(activity);
             options.layoutRes = layoutResID;
-            options.customListener = customListener;
+            options.textProvider = customListener;
             options.textSizeContent = 18;
             options.lineSpacingMultiplier = 2.0f;
             // In the year, month, day, hour, minute, second order, only the date columns are
             // shown.
-            options.type = new boolean[]{true, true, true, false, false, false};
+            options.dividerVisibility = new boolean[]{true, true, true, false, false, false};
             pvTime.prepare();
             activity.datePicker = pvTime.build();
             activity.datePicker.show();

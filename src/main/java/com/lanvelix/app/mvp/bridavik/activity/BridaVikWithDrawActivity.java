@@ -5,17 +5,17 @@ import android.util.TypedValue;
 import com.lanvelix.app.R;
 import com.lanvelix.app.base.BaseActivity;
 import com.lanvelix.app.mvp.bridavik.bean.BridaVikInfoBean;
-import com.lanvelix.app.mvp.bridavik.contract.BridaVikHomeContract;
+import com.lanvelix.app.mvp.bridavik.contract.*;
 import com.lanvelix.app.mvp.bridavik.model.BridaVikHomeModel;
 import com.lanvelix.app.mvp.bridavik.presenter.BridaVikHomePresenter;
 import com.lanvelix.app.mvp.events.fragment.ShareLinkClickListener;
 
-import app.util.AppUtils;
+import com.lanvelix.app.util.AppUtils;
 
 /**
  * Withdrawal screen. Its title bar has a right-side link to the withdrawal records.
  */
-public class BridaVikWithDrawActivity extends BaseActivity<BridaVikHomePresenter, BridaVikHomeModel> implements BridaVikHomeContract.View {
+public class BridaVikWithDrawActivity extends BaseActivity<BridaVikHomePresenter, BridaVikHomeModel> implements BridaVikHomeContract$View {
 
     @Override
     public final int onCreateContentView() {

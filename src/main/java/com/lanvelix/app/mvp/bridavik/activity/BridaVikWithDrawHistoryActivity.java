@@ -8,7 +8,7 @@ import com.lanvelix.app.base.BaseActivity;
 import com.lanvelix.app.mvp.bridavik.adapter.BridaVikMultiTypeAdapter;
 import com.lanvelix.app.mvp.bridavik.bean.BridaVikInfoBean;
 import com.lanvelix.app.mvp.bridavik.bean.BridaVikRatingBean;
-import com.lanvelix.app.mvp.bridavik.contract.BridaVikHomeContract;
+import com.lanvelix.app.mvp.bridavik.contract.*;
 import com.lanvelix.app.mvp.bridavik.model.BridaVikHomeModel;
 import com.lanvelix.app.mvp.bridavik.presenter.BridaVikHomePresenter;
 
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Withdrawal history list. It binds the shared presenter but has no request of its own.
  */
-public class BridaVikWithDrawHistoryActivity extends BaseActivity<BridaVikHomePresenter, BridaVikHomeModel> implements BridaVikHomeContract.View {
+public class BridaVikWithDrawHistoryActivity extends BaseActivity<BridaVikHomePresenter, BridaVikHomeModel> implements BridaVikHomeContract$View {
     public RecyclerView recyclerWithDraw;
     public BridaVikMultiTypeAdapter historyAdapter;
 

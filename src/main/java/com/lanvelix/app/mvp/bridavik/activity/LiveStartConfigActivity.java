@@ -14,7 +14,7 @@ import com.lanvelix.app.base.BaseActivity;
 import com.lanvelix.app.base.BasePresenter;
 import com.lanvelix.app.mvp.bridavik.bean.ChooseEventsBean;
 import com.lanvelix.app.mvp.bridavik.bean.ChooseLeagueBean;
-import com.lanvelix.app.mvp.bridavik.contract.LiveStartConfigContract;
+import com.lanvelix.app.mvp.bridavik.contract.*;
 import com.lanvelix.app.mvp.bridavik.model.LiveStartConfigModel;
 import com.lanvelix.app.mvp.bridavik.presenter.LiveStartConfigPresenter;
 
@@ -25,7 +25,7 @@ import pickerbuilder.BottomDialogBuilder;
 
 import app.picker.PickerConfig;
 
-import callback.BottomNavCallback;
+import nav.BottomNavCallback;
 
 import app.navigation.ComponentDelegate;
 
@@ -39,15 +39,17 @@ import listener.LiveStartConfigDialogClickListener;
 
 import app.ui.common.ActivityDialog;
 
-import app.util.AppUtils;
+import com.lanvelix.app.util.AppUtils;
 
 /**
  * @Description: 直播配置页
  */
-public class LiveStartConfigActivity extends BaseActivity<LiveStartConfigPresenter, LiveStartConfigModel> implements LiveStartConfigContract.View {
+public class LiveStartConfigActivity extends BaseActivity<LiveStartConfigPresenter, LiveStartConfigModel> implements LiveStartConfigContract$View {
     public RelativeLayout rlChooseLeague;
     public TextView tvLeagueName;
     public TextView tvTime;
+    /** The start date picked in the time dialog (yyyy-MM-dd). */
+    public String selectedDate;
     public TextView tvTeamOne;
     public TextView tvTeamTwo;
     //自定义联赛选择器视图对象
@@ -69,7 +71,7 @@ public class LiveStartConfigActivity extends BaseActivity<LiveStartConfigPresent
      */
     public static final int NO_SELECTION;
     public ActivityDialog pickerHelper;
-    public TimePickerView timePicker;
+    public TimePickerView dialog;
 
     @Override
     public final int onCreateContentView() {
@@ -106,6 +108,11 @@ public class LiveStartConfigActivity extends BaseActivity<LiveStartConfigPresent
     @Override
     public final void showErrorTip(String msg) {
 
+    }
+
+    @Override
+    public final void stopLoading() {
+        dismissProgressDialog();
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.lanvelix.app.mvp.bridavik.bean.BridaVikPlanBean;
 import com.chad.library.adapter.base.d;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import image.AppUtils;
+import app.image.AppUtils;
 import resources.ResUtils;
 import app.span.LinkSpan;
 

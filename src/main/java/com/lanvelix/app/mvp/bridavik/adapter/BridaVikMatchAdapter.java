@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.a_2;
 import com.chad.library.adapter.base.d;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import image.AppUtils;
+import app.image.AppUtils;
 
 import java.util.List;
 

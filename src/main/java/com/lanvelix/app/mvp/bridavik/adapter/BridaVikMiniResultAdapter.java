@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import util.AppUtils;
+import com.lanvelix.app.util.AppUtils;
 
 /**
  * Binds one mini result per row as an icon plus a coloured label.

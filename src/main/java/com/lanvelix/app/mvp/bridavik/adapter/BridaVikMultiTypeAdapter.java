@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import util.AppUtils;
+import com.lanvelix.app.util.AppUtils;
 
 /**
  * One adapter class serves many lists. The viewType fixed at construction decides how b casts and
@@ -103,7 +103,7 @@ public final class BridaVikMultiTypeAdapter extends d {
             case 3:
                 CalendarBean item3 = (CalendarBean) o;
                 LinearLayout mRootLayout = baseViewHolder.getView(R.id.rootLayout);
-                g.add(mRootLayout.getId());
+                mRootLayout.setOnClickListener(v -> onItemChildClick(baseViewHolder.getLayoutPosition(), v));
                 // The root's selected state follows isSingleChoose, so the chosen day is drawn
                 // through the layout's selected state.
                 mRootLayout.setSelected(item3.isSingleChoose());

@@ -52,9 +52,9 @@ public final class  BridaVikPlanListAdapter extends d {
           rv.setAdapter(adapter);
           // The attachments are written to JSON and read back, which turns them into a
           // List<PlanChildBean> through PlanChildListType.
-          com.google.gson.g_2 gson = new com.google.gson.g_2();
-          String string = gson.g(item.getAtches());
-          List<PlanChildBean> datas = (List) gson.c(string, new PlanChildListType());
+          com.google.gson.Gson gson = new com.google.gson.Gson();
+          String string = gson.toJson(item.getAtches());
+          List<PlanChildBean> datas = (List) gson.fromJson(string, new PlanChildListType());
           adapter.i(datas);
           // A click on any child reports the outer plan row, not the tapped attachment.
           adapter.c = new BridaVikChildClickListener(this, holder);

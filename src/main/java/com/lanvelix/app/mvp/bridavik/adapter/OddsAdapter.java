@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.AppUtils;
+import com.lanvelix.app.util.AppUtils;
 
 /**
  * 赛事详情中的数据列表：胜平负 vs 让球胜负 vs 比分
@@ -21,6 +21,13 @@ public final class OddsAdapter extends com.chad.library.adapter.base.a_2 {
 
     public OddsAdapter(List list) {
         super(list);
+    }
+
+    /**
+     * Pairs an odds type id with the layout its rows use (the library's addItemType, k here).
+     */
+    public final void addItemType(int type, int layoutResId) {
+        k(type, layoutResId);
     }
 
     /**

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import org.bouncycastle.pqc.crypto.lms.a_2;
 
 import z3.BridaVikPlanItemClickListener;
-import observer.BigVipPlanListCallback;
+import app.callback.PresenterResultCallback;
 
 /**
  * Lists the plans of one planType and keeps a refresh listener on the refresh layout.
@@ -48,8 +48,8 @@ public class BridaVikPlanListFragment extends LazyFragment<BridaVikPlanListPrese
         getStateLayout().setAdapter(adapter);
 
         // refresh listener
-        getRefreshLayout().b1 = new a_2(this);
-        getRefreshLayout().n();
+        getRefreshLayout().setOnRefreshListener(new a_2(this));
+        getRefreshLayout().autoRefresh();
 
         adapter = new BridaVikExpertPlanAdapter(null, R.layout.item_big_vip_plan_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
@@ -64,7 +64,7 @@ public class BridaVikPlanListFragment extends LazyFragment<BridaVikPlanListPrese
     public void loadData() {
         // planType is read at request time, so it has to be set in initView before the first load.
         mPresenter.mModel.requestBridaVikPlanList(planType)
-                .subscribe(new BigVipPlanListCallback(mPresenter, 1));
+                .subscribe(new PresenterResultCallback(mPresenter, 1));
     }
 
     @Override
@@ -85,7 +85,7 @@ public class BridaVikPlanListFragment extends LazyFragment<BridaVikPlanListPrese
     @Override
     public void showPlans(BridaVikPlanBean data) {
         // Runs before the null checks, so it is reached for every response, including null ones.
-        getRefreshLayout().p();
+        getRefreshLayout().finishRefresh();
         if (data == null) {
             return;
         }

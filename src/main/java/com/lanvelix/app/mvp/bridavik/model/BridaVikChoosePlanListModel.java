@@ -3,7 +3,7 @@ package com.lanvelix.app.mvp.bridavik.model;
 import com.lanvelix.app.base.BaseResult;
 import com.lanvelix.app.mvp.bridavik.bean.BridaVikChoosePlanListBean;
 import com.lanvelix.app.mvp.bridavik.bean.EventsListBean;
-import com.lanvelix.app.mvp.bridavik.contract.BridaVikChoosePlanListContract;
+import com.lanvelix.app.mvp.bridavik.contract.*;
 
 import request.RequestHelper;
 
@@ -16,7 +16,7 @@ import java.util.HashMap;
 /**
  * Each request builds a fresh map, so calls share no state.
  */
-public class BridaVikChoosePlanListModel implements BridaVikChoosePlanListContract.Model {
+public class BridaVikChoosePlanListModel implements BridaVikChoosePlanListContract$Model {
     @Override
     public Observable<BaseResult<BridaVikChoosePlanListBean>> requestBridaVikChoosePlanList(int scope,int leagueId) {
         // Both ints are sent as decimal strings, for example 3 becomes "3".

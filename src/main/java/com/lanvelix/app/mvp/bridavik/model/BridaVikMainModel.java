@@ -8,7 +8,7 @@ import com.lanvelix.app.base.BaseResult;
 import com.lanvelix.app.mvp.bridavik.bean.BridaVikDetailInfo;
 import com.lanvelix.app.mvp.bridavik.bean.BridaVikDetailPlanListBean;
 import com.lanvelix.app.mvp.bridavik.bean.BridaVikMenuBean;
-import com.lanvelix.app.mvp.bridavik.contract.BridaVikMainContract;
+import com.lanvelix.app.mvp.bridavik.contract.*;
 import com.lanvelix.app.mvp.plan.bean.RequestFollowBean;
 
 import io.reactivex.Observable;
@@ -18,7 +18,7 @@ import java.util.HashMap;
 /**
  * Every id or scope goes out as a decimal string under a camel-case key.
  */
-public class BridaVikMainModel implements BridaVikMainContract.Model {
+public class BridaVikMainModel implements BridaVikMainContract$Model {
     /**
      * The argument is named scope but is sent under the expertId key, the same key
      * requestBridaVikDetailInfo uses.

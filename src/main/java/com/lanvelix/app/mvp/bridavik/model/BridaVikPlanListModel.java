@@ -6,7 +6,7 @@ import app.api.ApiClient;
 
 import com.lanvelix.app.base.BaseResult;
 import com.lanvelix.app.mvp.bridavik.bean.BridaVikPlanBean;
-import com.lanvelix.app.mvp.bridavik.contract.BridaVikPlanListContract;
+import com.lanvelix.app.mvp.bridavik.contract.*;
 
 import io.reactivex.Observable;
 
@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Only scope is sent.
  */
-public class BridaVikPlanListModel implements BridaVikPlanListContract.Model {
+public class BridaVikPlanListModel implements BridaVikPlanListContract$Model {
     @Override
     public Observable<BaseResult<BridaVikPlanBean>> requestBridaVikPlanList(int scope) {
         HashMap<String,String> map=new HashMap<>();

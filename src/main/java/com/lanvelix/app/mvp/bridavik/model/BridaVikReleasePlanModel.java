@@ -7,15 +7,15 @@ import app.api.ApiClient;
 import com.lanvelix.app.base.BaseResult;
 import com.lanvelix.app.mvp.bridavik.bean.PriceListBean;
 import com.lanvelix.app.mvp.bridavik.bean.ResetEditBean;
-import com.lanvelix.app.mvp.bridavik.contract.BridaVikReleasePlanContract;
+import com.lanvelix.app.mvp.bridavik.contract.*;
 
 import io.reactivex.Observable;
 
-import common.DrawableUtil;
+import app.util.DrawableUtil;
 
 import java.util.HashMap;
 
-public class BridaVikReleasePlanModel implements BridaVikReleasePlanContract.Model {
+public class BridaVikReleasePlanModel implements BridaVikReleasePlanContract$Model {
     @Override
     public Observable<BaseResult<PriceListBean>> requestBridaVikChoosePriceList() {
         // No caller input: the same one-entry map is sent on every call.
@@ -42,7 +42,7 @@ public class BridaVikReleasePlanModel implements BridaVikReleasePlanContract.Mod
         }
         map.put("refundable",refundable+"");
         map.put("remark",remark);
-        DrawableUtil.planTitle=planMatchVoList;
+        DrawableUtil.PLAN_MATCH_VO_LIST=planMatchVoList;
         return RequestHelper.wrap(ApiClient.getInstance().getApiService().requestBridaVikReleasePlan(map));
     }
 

@@ -7,14 +7,14 @@ import app.api.ApiClient;
 import com.lanvelix.app.base.BaseResult;
 import com.lanvelix.app.mvp.bridavik.bean.ChooseEventsBean;
 import com.lanvelix.app.mvp.bridavik.bean.ChooseLeagueBean;
-import com.lanvelix.app.mvp.bridavik.contract.LiveStartConfigContract;
+import com.lanvelix.app.mvp.bridavik.contract.*;
 import com.bumptech.glide.d;
 
 import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-public class LiveStartConfigModel implements LiveStartConfigContract.Model {
+public class LiveStartConfigModel implements LiveStartConfigContract$Model {
     @Override
     public Observable<BaseResult<ChooseLeagueBean>> requestLeague(int type, String beginTime, String key) {
         // type and beginTime are always sent, with beginTime passed through unchanged.

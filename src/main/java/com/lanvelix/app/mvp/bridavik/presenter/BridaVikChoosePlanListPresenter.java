@@ -1,9 +1,9 @@
 package com.lanvelix.app.mvp.bridavik.presenter;
 
-import com.lanvelix.app.mvp.bridavik.contract.BridaVikChoosePlanListContract;
+import com.lanvelix.app.mvp.bridavik.contract.*;
 
 /**
  * No members of its own; behaviour comes from BridaVikChoosePlanListContract.Presenter.
  */
-public class BridaVikChoosePlanListPresenter extends BridaVikChoosePlanListContract.Presenter{
+public class BridaVikChoosePlanListPresenter extends BridaVikChoosePlanListContract$Presenter{
 }

@@ -1,9 +1,9 @@
 package com.lanvelix.app.mvp.bridavik.presenter;
 
-import com.lanvelix.app.mvp.bridavik.contract.BridaVikPlanListContract;
+import com.lanvelix.app.mvp.bridavik.contract.*;
 
 /**
  * No members of its own; behaviour comes from BridaVikPlanListContract.Presenter.
  */
-public class BridaVikPlanListPresenter extends BridaVikPlanListContract.Presenter {
+public class BridaVikPlanListPresenter extends BridaVikPlanListContract$Presenter {
 }

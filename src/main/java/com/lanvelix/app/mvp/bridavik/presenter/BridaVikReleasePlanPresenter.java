@@ -1,9 +1,9 @@
 package com.lanvelix.app.mvp.bridavik.presenter;
 
-import com.lanvelix.app.mvp.bridavik.contract.BridaVikReleasePlanContract;
+import com.lanvelix.app.mvp.bridavik.contract.*;
 
 /**
  * No members of its own; behaviour comes from BridaVikReleasePlanContract.Presenter.
  */
-public class BridaVikReleasePlanPresenter extends BridaVikReleasePlanContract.Presenter {
+public class BridaVikReleasePlanPresenter extends BridaVikReleasePlanContract$Presenter {
 }

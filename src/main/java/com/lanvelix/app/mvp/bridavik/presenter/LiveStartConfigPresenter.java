@@ -1,9 +1,9 @@
 package com.lanvelix.app.mvp.bridavik.presenter;
 
-import com.lanvelix.app.mvp.bridavik.contract.LiveStartConfigContract;
+import com.lanvelix.app.mvp.bridavik.contract.*;
 
 /**
  * No members of its own; behaviour comes from LiveStartConfigContract.Presenter.
  */
-public class LiveStartConfigPresenter extends LiveStartConfigContract.Presenter {
+public class LiveStartConfigPresenter extends LiveStartConfigContract$Presenter {
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.t_2;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
-import image.AppUtils;
+import app.image.AppUtils;
 import app.image.BlurTransformation;
 import app.mvp.callbacks.BallEventsDetailObserver;
 
@@ -24,7 +24,7 @@ import com.lanvelix.app.base.LazyFragment;
 import com.lanvelix.app.base.LazyPagerAdapter;
 import com.lanvelix.app.base.TabLayouAdapter;
 import com.lanvelix.app.mvp.data.bean.DataSeasonBean;
-import com.lanvelix.app.mvp.data.contract.DataBallEventsDetailContract;
+import com.lanvelix.app.mvp.data.contract.DataBallEventsDetailContract$View;
 import com.lanvelix.app.mvp.data.model.DataBallEventsDetailModel;
 import com.lanvelix.app.mvp.data.presenter.DataBallEventsDetailPresenter;
 import com.lanvelix.app.mvp.events.bean.BallEventsDetailBean;
@@ -41,11 +41,11 @@ import java.util.List;
 
 import host.FragmentHost;
 
-import detail.DetailPresenter;
+import pickerview.DetailPresenter;
 
 import util.ScreenUtils;
 
-public class BallEventsDetailActivity extends BaseActivity<DataBallEventsDetailPresenter, DataBallEventsDetailModel> implements DataBallEventsDetailContract.View {
+public class BallEventsDetailActivity extends BaseActivity<DataBallEventsDetailPresenter, DataBallEventsDetailModel> implements DataBallEventsDetailContract$View {
     public LinearLayout llChoose;
     public FrameLayout flBack;
     public CustomViewPager2TabLayout tabLayout;

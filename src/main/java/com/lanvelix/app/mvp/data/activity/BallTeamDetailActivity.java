@@ -23,7 +23,7 @@ import com.lanvelix.app.mvp.data.bean.BallTeamCourseYearBean;
 import com.lanvelix.app.mvp.data.bean.BallTeamDetailBean;
 import com.lanvelix.app.mvp.data.bean.BallTeamInfoBean;
 import com.lanvelix.app.mvp.data.bean.BallTeamLineupBean;
-import com.lanvelix.app.mvp.data.contract.DataBallTeamDetailContract;
+import com.lanvelix.app.mvp.data.contract.DataBallTeamDetailContract$View;
 import com.lanvelix.app.mvp.data.model.DataBallTeamDetailModel;
 import com.lanvelix.app.mvp.data.presenter.DataBallTeamDetailPresenter;
 import com.lanvelix.app.mvp.home.fragment.FBTeamCourseFragment;
@@ -36,7 +36,7 @@ import com.bumptech.glide.request.RequestOptions;
 import app.mvp.callbacks.BallTeamDetailObserver;
 import app.image.BlurTransformation;
 import image.ImageLoader;
-import util.AppUtils;
+import com.lanvelix.app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ import java.util.List;
  * 1 球队信息 传递参数
  * */
 public class BallTeamDetailActivity extends BaseActivity<DataBallTeamDetailPresenter, DataBallTeamDetailModel>
-        implements DataBallTeamDetailContract.View {
+        implements DataBallTeamDetailContract$View {
 
 
     public ViewPager2 viewPager;

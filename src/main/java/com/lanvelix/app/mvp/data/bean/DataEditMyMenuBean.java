@@ -26,6 +26,14 @@ public class DataEditMyMenuBean {
         return visible;
     }
 
+    public int getEnuId() {
+        return menuId;
+    }
+
+    public void setEnuId(int menuId) {
+        this.menuId = menuId;
+    }
+
     public void setMenuId(int menuId) {
         this.menuId = menuId;
     }

@@ -17,6 +17,10 @@ public class DataMyMenuBean {
         this.menus = menus;
     }
 
+    public List<Menus> getEnus() {
+        return menus;
+    }
+
     public static class Menus {
         /**
          * If never set, childPos and parentPos read as 0, so 0 cannot be told apart from a missing
@@ -76,6 +80,22 @@ public class DataMyMenuBean {
 
         public void setChildPos(int childPos) {
             this.childPos = childPos;
+        }
+
+        public int getEnuId() {
+            return menuId;
+        }
+
+        public void setEnuId(int menuId) {
+            this.menuId = menuId;
+        }
+
+        public String getEnuName() {
+            return menuName;
+        }
+
+        public void setEnuName(String menuName) {
+            this.menuName = menuName;
         }
 
         public void setMenuId(int menuId) {

@@ -23,7 +23,7 @@ import com.lanvelix.app.mvp.data.bean.DataTabAllRecentBean;
 import com.lanvelix.app.mvp.data.bean.DataTabAllRecentTabBean;
 import com.lanvelix.app.mvp.data.bean.DataTopRecentMatchBean;
 import com.lanvelix.app.mvp.data.bean.DataTopTabBean;
-import com.lanvelix.app.mvp.data.contract.DataContract;
+import com.lanvelix.app.mvp.data.contract.DataContract$View;
 import com.lanvelix.app.mvp.data.model.DataModel;
 import com.lanvelix.app.mvp.data.presenter.DataPrsenter;
 import app.mvp.callbacks.DataObserver;
@@ -35,7 +35,6 @@ import app.adapter.CountryGroupAdapter;
 import app.adapter.MenuAdapter;
 import com.lanvelix.app.view.CustomViewPager2TabLayout;
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.b_2;
 
 import org.bouncycastle.jcajce.util.a_2;
 
@@ -51,7 +50,7 @@ import java.util.Set;
  * or remove must touch both at the same index.
  */
 public class DataDataFBFragment
-        extends LazyFragment<DataPrsenter, DataModel> implements DataContract.View
+        extends LazyFragment<DataPrsenter, DataModel> implements DataContract$View
 {
     public RecyclerView countryList;
     public RecyclerView topRecycler;
@@ -77,6 +76,23 @@ public class DataDataFBFragment
 
     @Override
     public final void initData() {}
+
+    /* the presenter, for the filter panel's listeners */
+    public static DataPrsenter getPresenter(DataDataFBFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static DataPrsenter getPresenterForMenu(DataDataFBFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static DataPrsenter getPresenterForEdit(DataDataFBFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static DataPrsenter getPresenterForRemove(DataDataFBFragment fragment) {
+        return fragment.mPresenter;
+    }
 
     @Override
     public final void loadData() {
@@ -196,11 +212,11 @@ public class DataDataFBFragment
             items.add(items1.getName());
         }
         for (int i = 0; i < items.size(); i++) {
-            b_2 tab = tabLayout.n();
-            tab.b(items.get(i));
-            tabLayout.d(tab);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText(items.get(i));
+            tabLayout.addTab(tab);
         }
-        tabLayout.c(new MenuTypeTabListener(this, data));
+        tabLayout.addOnTabSelectedListener(new MenuTypeTabListener(this, data));
         // Expects at least one menu type. An empty list throws IndexOutOfBoundsException here.
         selectedMenuTypeId = data.getEnuTypes().get(0).getId();
         requestRecentData();
@@ -217,9 +233,9 @@ public class DataDataFBFragment
             // Leagues already in "my menu" are removed in place from every country's list, which
             // changes the bean itself. For example, menu ids {5, 9} and leagues [5, 7, 9] leave
             // [7].
-            if (!menuAdapter.btnList.isEmpty()) {
+            if (!menuAdapter.data.isEmpty()) {
                 for (int i = 0; i < data.getCountries().size(); i++) {
-                    List<DataMyMenuBean.Menus> mList = menuAdapter.btnList;
+                    List<DataMyMenuBean.Menus> mList = menuAdapter.data;
                     List<DataTabAllRecentBean.Countries.LeagueszList> lList = data.getCountries().get(i).getLeagueszList();
                     Set<Integer> overlappingIDs = new HashSet<>();
                     for (DataMyMenuBean.Menus menu : mList) {
@@ -259,7 +275,7 @@ public class DataDataFBFragment
                     if (!menuChangeData) {
                         tabTitles.remove(i);
                         pageFragments.remove(i);
-                        eventsTypeTabLayout.p(i);
+                        eventsTypeTabLayout.removeTabAt(i);
                         if (viewPager.getAdapter() != null) {
                             viewPager.getAdapter().notifyItemChanged(i);
                         }
@@ -272,9 +288,9 @@ public class DataDataFBFragment
                         // Titles and pages grow even with no adapter, but the tab strip only gets
                         // its tab when an adapter is set.
                         if (viewPager.getAdapter() != null) {
-                            b_2 tab = eventsTypeTabLayout.n();
-                            tab.b(myMenus.get(0).getName());
-                            eventsTypeTabLayout.d(tab);
+                            TabLayout.Tab tab = eventsTypeTabLayout.newTab();
+                            tab.setText(myMenus.get(0).getName());
+                            eventsTypeTabLayout.addTab(tab);
                             viewPager.getAdapter().notifyItemChanged(i);
                         }
                     }
@@ -291,20 +307,20 @@ public class DataDataFBFragment
                                 myMenus.get(0).getSort()));
                         String name = myMenus.get(0).getName();
                         if (i == -1) {
-                            b_2 tab = eventsTypeTabLayout.n();
-                            tab.b(name);
-                            eventsTypeTabLayout.d(tab);
+                            TabLayout.Tab tab = eventsTypeTabLayout.newTab();
+                            tab.setText(name);
+                            eventsTypeTabLayout.addTab(tab);
                         } else {
-                            b_2 tab = eventsTypeTabLayout.n();
-                            tab.b(name);
-                            eventsTypeTabLayout.e(tab, i, eventsTypeTabLayout.c.isEmpty());
+                            TabLayout.Tab tab = eventsTypeTabLayout.newTab();
+                            tab.setText(name);
+                            eventsTypeTabLayout.addTab(tab, i, eventsTypeTabLayout.getTabCount() == 0);
                         }
                     } else {
                         // Removal takes the first tab whose title equals the menu name. Matching
                         // is by name, not id.
                         tabTitles.remove(i);
                         pageFragments.remove(i);
-                        eventsTypeTabLayout.p(i);
+                        eventsTypeTabLayout.removeTabAt(i);
                     }
                     if (viewPager.getAdapter() != null) {
                         viewPager.getAdapter().notifyItemChanged(i);

@@ -16,7 +16,7 @@ import com.lanvelix.app.mvp.data.bean.DataChinesSuperScoreBean;
 import com.lanvelix.app.mvp.data.bean.DataPlayWithTeamListBean;
 import com.lanvelix.app.mvp.data.bean.DataPlayWithTeamMenuBean;
 import com.lanvelix.app.mvp.data.bean.DataSeasonBean;
-import com.lanvelix.app.mvp.data.contract.DataChinesSuperContract;
+import com.lanvelix.app.mvp.data.contract.DataChinesSuperContract$View;
 import com.lanvelix.app.mvp.data.model.DataChinesSuperModel;
 import com.lanvelix.app.mvp.data.presenter.DataChinesSuperPrsenter;
 import app.mvp.callbacks.ChinesSuperObserver;
@@ -24,8 +24,8 @@ import com.lanvelix.app.mvp.home.fragment.BBEventsCourseFragment;
 import com.lanvelix.app.mvp.home.fragment.BBEventsListFragment;
 import com.lanvelix.app.mvp.home.fragment.BBEventsScoreFragment;
 import com.lanvelix.app.view.CustomViewPager2TabLayout;
-import util.RequestHelper;
-import detail.DetailPresenter;
+import request.RequestHelper;
+import pickerview.DetailPresenter;
 import app.rx.TaggedDispatcher;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import java.util.List;
  * 中超
  */
 public class FBListChineseSuperFragment extends LazyFragment<DataChinesSuperPrsenter, DataChinesSuperModel>
-        implements DataChinesSuperContract.View {
+        implements DataChinesSuperContract$View {
     /**
      * Page for one league. Four sub-tabs (score, schedule, players, teams) are built for the
      * season chosen from the season list.

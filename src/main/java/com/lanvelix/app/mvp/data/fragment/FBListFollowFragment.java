@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvelix.app.R;
 import com.lanvelix.app.base.LazyFragment;
 import com.lanvelix.app.mvp.data.bean.FollowBean;
-import com.lanvelix.app.mvp.data.contract.DataFollowContract;
+import com.lanvelix.app.mvp.data.contract.DataFollowContract$View;
 import com.lanvelix.app.mvp.data.model.DataFollowModel;
 import com.lanvelix.app.mvp.data.presenter.DataFollowPresenter;
 
@@ -26,7 +26,7 @@ import app.mvp.callbacks.FollowObserver;
  * Followed items for one ball type, shown in a single refreshable list.
  */
 public class FBListFollowFragment extends LazyFragment<DataFollowPresenter, DataFollowModel>
-    implements DataFollowContract.View{
+    implements DataFollowContract$View{
     public int currentPage = 1;
     public FollowAdapter followAdapter;
     public RecyclerView followList;
@@ -37,6 +37,11 @@ public class FBListFollowFragment extends LazyFragment<DataFollowPresenter, Data
 
     @Override
     public final void initData() {}
+
+    /* the presenter, for the list's click listeners */
+    public static DataFollowPresenter getPresenter(FBListFollowFragment fragment) {
+        return fragment.mPresenter;
+    }
 
     @Override
     public final int onCreateContentView() {
@@ -78,11 +83,11 @@ public class FBListFollowFragment extends LazyFragment<DataFollowPresenter, Data
         eventsTab.setOnClickListener(new FollowTabClickListener(this, 0));
         teamTab.setOnClickListener(new FollowTabClickListener(this, 1));
         getStateLayout().setAdapter(followAdapter);
-        getRefreshLayout().b1 = new RefreshHandler(14, this);
+        getRefreshLayout().setOnRefreshListener(new RefreshHandler(14, this));
         // Only before the first load: the refresh layout is triggered and the events tab starts
         // selected.
         if (!isLoaded()) {
-            getRefreshLayout().n();
+            getRefreshLayout().autoRefresh();
             eventsTab.setSelected(true);
         }
     }
@@ -96,7 +101,7 @@ public class FBListFollowFragment extends LazyFragment<DataFollowPresenter, Data
     @Override
     public final void showFollowResult(FollowBean data) {
         // Called before the null checks, so it runs for every result, including empty ones.
-        getRefreshLayout().p();
+        getRefreshLayout().finishRefresh();
         if (data == null) return;
         if (data.getFollows() == null) return;
         // Replaces the items rather than appending them.

@@ -19,7 +19,7 @@ import com.lanvelix.app.mvp.data.bean.DataTabAllRecentBean;
 import com.lanvelix.app.mvp.data.bean.DataTabAllRecentTabBean;
 import com.lanvelix.app.mvp.data.bean.DataTopRecentMatchBean;
 import com.lanvelix.app.mvp.data.bean.DataTopTabBean;
-import com.lanvelix.app.mvp.data.contract.DataContract;
+import com.lanvelix.app.mvp.data.contract.DataContract$View;
 import com.lanvelix.app.mvp.data.model.DataModel;
 import com.lanvelix.app.mvp.data.presenter.DataPrsenter;
 import com.google.android.material.datepicker.d0_2;
@@ -37,7 +37,7 @@ import app.data.ui.SmoothLinearLayoutManager;
  * Lists one sport's events: a row of type tabs, a three-column grid of recent matches, and two
  * linked lists where clicking a country fills the second list with its leagues.
  */
-public class FBListFragment extends LazyFragment<DataPrsenter, DataModel> implements DataContract.View {
+public class FBListFragment extends LazyFragment<DataPrsenter, DataModel> implements DataContract$View {
 
     public TabLayout allEventsTab;
     public RecyclerView recentEventsList;
@@ -82,7 +82,7 @@ public class FBListFragment extends LazyFragment<DataPrsenter, DataModel> implem
         recentEventsList.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         recentEventsAdapter = new RecentMatchAdapter(null, R.layout.item_data_events_recent);
         recentEventsList.setAdapter(recentEventsAdapter);
-        recentEventsAdapter.clickListener = new MatchClickListener(this);
+        recentEventsAdapter.c = new MatchClickListener(this);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         oneMenuList.setLayoutManager(layoutManager);
@@ -90,11 +90,11 @@ public class FBListFragment extends LazyFragment<DataPrsenter, DataModel> implem
         oneMenuList.setAdapter(oneMenuAdapter);
         // The lambda reads twoMenuAdapter when a country is clicked, not when the lambda is
         // created, so it relies on the assignment further down in this method.
-        oneMenuAdapter.listener = (data,position) -> {
-            ((DataTabAllRecentBean.Countries)data).setSelected(true);
+        oneMenuAdapter.listener = position -> {
+            Object data = oneMenuAdapter.data.get(position);
 
                 DataTabAllRecentBean.Countries menu = (DataTabAllRecentBean.Countries)data;
-                twoMenuAdapter.setData(menu.leagues);
+                twoMenuAdapter.setData(java.util.Collections.singletonList(menu));
                 twoMenuAdapter.notifyDataSetChanged();
         };
 
@@ -106,7 +106,7 @@ public class FBListFragment extends LazyFragment<DataPrsenter, DataModel> implem
         twoMenuList.setAdapter(twoMenuAdapter);
         twoMenuAdapter.listener = new LeagueClickCallback(this);
 
-        getRefreshLayout().b1 = view -> initData();
+        getRefreshLayout().setOnRefreshListener(view -> initData());
     }
 
     @Override
@@ -142,7 +142,7 @@ public class FBListFragment extends LazyFragment<DataPrsenter, DataModel> implem
     public final void showErrorTip(String msg) {
         // On any failed request this ends the loading state, so the progress dialog does not stay
         // open.
-        getRefreshLayout().p();
+        getRefreshLayout().finishRefresh();
         dismissProgressDialog();
     }
 
@@ -175,7 +175,7 @@ public class FBListFragment extends LazyFragment<DataPrsenter, DataModel> implem
             tab.setText(tabNames.get(i));
             allEventsTab.addTab(tab);
         }
-        allEventsTab.c(new FBTabSelectedListener(this, bean));
+        allEventsTab.addOnTabSelectedListener(new FBTabSelectedListener(this, bean));
 
         // the first menu type is selected by default
         menuId = bean.getEnuTypes().get(0).getId();
@@ -223,7 +223,7 @@ public class FBListFragment extends LazyFragment<DataPrsenter, DataModel> implem
         // The second list starts from the country list itself until a country is clicked, which
         // replaces it with that country's leagues.
         twoMenuAdapter.setData(bean.getCountries());
-        getRefreshLayout().p();
+        getRefreshLayout().finishRefresh();
     }
     @Override
     public final void showEmptyView2() {

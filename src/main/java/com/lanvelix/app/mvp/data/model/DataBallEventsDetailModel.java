@@ -4,7 +4,7 @@ import app.api.ApiClient;
 
 import com.lanvelix.app.base.BaseResult;
 import com.lanvelix.app.mvp.data.bean.DataSeasonBean;
-import com.lanvelix.app.mvp.data.contract.DataBallEventsDetailContract;
+import com.lanvelix.app.mvp.data.contract.DataBallEventsDetailContract$Model;
 import com.lanvelix.app.mvp.events.bean.BallEventsDetailBean;
 
 import io.reactivex.Observable;
@@ -17,7 +17,7 @@ import request.RequestHelper;
  * Builds the query maps for a league's detail page. Each method returns the API call wrapped by
  * RequestHelper.toObservable.
  */
-public class DataBallEventsDetailModel implements DataBallEventsDetailContract.Model {
+public class DataBallEventsDetailModel implements DataBallEventsDetailContract$Model {
     @Override
     public Observable<BaseResult<BallEventsDetailBean>> requestLeagueInfo(int type, String leagueId) {
         HashMap<String, String> map = new HashMap<>();

@@ -9,7 +9,7 @@ import com.lanvelix.app.mvp.data.bean.BallTeamDetailBean;
 import com.lanvelix.app.mvp.data.bean.BallTeamInfoBean;
 import com.lanvelix.app.mvp.data.bean.BallTeamLineupBean;
 import com.lanvelix.app.mvp.data.bean.DataSeasonBean;
-import com.lanvelix.app.mvp.data.contract.DataBallTeamDetailContract;
+import com.lanvelix.app.mvp.data.contract.DataBallTeamDetailContract$Model;
 
 import app.image.AppUtils;
 
@@ -23,7 +23,7 @@ import request.RequestHelper;
  * Request builders for a team's detail screens. Every map carries the sport type and the team or
  * league it is about, all as strings.
  */
-public class DataBallTeamDetailModel implements DataBallTeamDetailContract.Model {
+public class DataBallTeamDetailModel implements DataBallTeamDetailContract$Model {
 
     @Override
     public Observable<BaseResult<BallTeamDetailBean>> requestTeamDetail(int ballType, String teamId) {

@@ -8,7 +8,7 @@ import com.lanvelix.app.mvp.data.bean.DataChinesSuperScoreBean;
 import com.lanvelix.app.mvp.data.bean.DataPlayWithTeamListBean;
 import com.lanvelix.app.mvp.data.bean.DataPlayWithTeamMenuBean;
 import com.lanvelix.app.mvp.data.bean.DataSeasonBean;
-import com.lanvelix.app.mvp.data.contract.DataChinesSuperContract;
+import com.lanvelix.app.mvp.data.contract.DataChinesSuperContract$Model;
 
 import app.image.AppUtils;
 
@@ -22,7 +22,7 @@ import request.RequestHelper;
  * Request builders for one league's player, team, score and course tables, keyed by leagueId and
  * seasonId.
  */
-public class DataChinesSuperModel implements DataChinesSuperContract.Model {
+public class DataChinesSuperModel implements DataChinesSuperContract$Model {
     @Override
     public Observable<BaseResult<DataPlayWithTeamListBean>> requestPlayerList(int ballType, String leagueId, String seasonId, String sort) {
         HashMap<String, String> map = new HashMap<>();

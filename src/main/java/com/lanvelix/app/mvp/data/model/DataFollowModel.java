@@ -4,7 +4,7 @@ import app.api.ApiClient;
 
 import com.lanvelix.app.base.BaseResult;
 import com.lanvelix.app.mvp.data.bean.FollowBean;
-import com.lanvelix.app.mvp.data.contract.DataFollowContract;
+import com.lanvelix.app.mvp.data.contract.DataFollowContract$Model;
 
 import app.image.AppUtils;
 
@@ -17,7 +17,7 @@ import request.RequestHelper;
 /**
  * Follow-list and unfollow requests for one sport type and scope.
  */
-public class DataFollowModel implements DataFollowContract.Model {
+public class DataFollowModel implements DataFollowContract$Model {
     @Override
     public Observable<BaseResult<FollowBean>> requestFollowData(int ballType, int leagueType) {
         HashMap<String, String> params = new HashMap<>();

@@ -8,7 +8,7 @@ import com.lanvelix.app.mvp.data.bean.DataTabAllRecentBean;
 import com.lanvelix.app.mvp.data.bean.DataTabAllRecentTabBean;
 import com.lanvelix.app.mvp.data.bean.DataTopRecentMatchBean;
 import com.lanvelix.app.mvp.data.bean.DataTopTabBean;
-import com.lanvelix.app.mvp.data.contract.DataContract;
+import com.lanvelix.app.mvp.data.contract.DataContract$Model;
 
 import app.image.AppUtils;
 
@@ -18,12 +18,12 @@ import java.util.HashMap;
 
 import request.RequestHelper;
 
-import util.DrawableUtil;
+import app.util.DrawableUtil;
 
 /**
  * Requests behind the data tab screens. Every map holds "type" set from the sport type.
  */
-public class DataModel implements DataContract.Model {
+public class DataModel implements DataContract$Model {
     @Override
     public Observable<BaseResult<DataTopTabBean>> requestTopTabData(int ballType) {
         HashMap<String, String> params = new HashMap<>();
@@ -45,7 +45,7 @@ public class DataModel implements DataContract.Model {
         HashMap<String, String> params = new HashMap<>();
         RequestHelper.putType(ballType, "", params, "type");
         params.put("menus", "");
-        DrawableUtil.menuIds = menuMyIds;
+        DrawableUtil.MENUS = menuMyIds;
         return RequestHelper.toObservable(ApiClient.getInstance().getApiService().requestDataTopEditMyMenu(params));
     }
 

@@ -17,8 +17,7 @@ import app.callback.PresenterResultCallback;
 
 import cn.galvator.lib.webview.FWebView;
 
-import com.lanvelix.app.R$id;
-import com.lanvelix.app.R$layout;
+import com.lanvelix.app.R;
 import com.lanvelix.app.base.BaseActivity;
 import com.lanvelix.app.base.LazyFragment;
 import com.lanvelix.app.base.LazyPagerAdapter;
@@ -74,7 +73,7 @@ public class EventsLiveDetailActivity extends BaseActivity<EventsDetailPrsenter,
 
     @Override
     public final int onCreateContentView() {
-        return R$layout.activity_events_live_detail;
+        return R.layout.activity_events_live_detail;
     }
 
     @Override
@@ -86,28 +85,28 @@ public class EventsLiveDetailActivity extends BaseActivity<EventsDetailPrsenter,
 
     @Override
     public final void initView() {
-        FWebView webView = findViewById(R$id.webView);
-        FrameLayout top = findViewById(R$id.fl_top);
-        LinearLayout center = findViewById(R$id.ll_center);
-        LinearLayout bottom = findViewById(R$id.ll_bottom);
+        FWebView webView = findViewById(R.id.webView);
+        FrameLayout top = findViewById(R.id.fl_top);
+        LinearLayout center = findViewById(R.id.ll_center);
+        LinearLayout bottom = findViewById(R.id.ll_bottom);
 
 
-        tabLayout = findViewById(R$id.tab_layout);
-        viewPager = findViewById(R$id.viewPager2);
+        tabLayout = findViewById(R.id.tab_layout);
+        viewPager = findViewById(R.id.viewPager2);
 
-        backView = findViewById(R$id.iv_back);
-        followView = findViewById(R$id.iv_follow);
+        backView = findViewById(R.id.iv_back);
+        followView = findViewById(R.id.iv_follow);
 
-        statusView = findViewById(R$id.tv_status);
-        homeTeamNameView = findViewById(R$id.tv_homeTeamShortName);
-        homeTeamPositionView = findViewById(R$id.tv_homeTeamPosition);
-        homeTeamLogoView = findViewById(R$id.iv_homeTeamLogo);
-        scoreView = findViewById(R$id.tv_score);
-        halfScoreView = findViewById(R$id.tv_score1);
+        statusView = findViewById(R.id.tv_status);
+        homeTeamNameView = findViewById(R.id.tv_homeTeamShortName);
+        homeTeamPositionView = findViewById(R.id.tv_homeTeamPosition);
+        homeTeamLogoView = findViewById(R.id.iv_homeTeamLogo);
+        scoreView = findViewById(R.id.tv_score);
+        halfScoreView = findViewById(R.id.tv_score1);
 
-        awayTeamNameView = findViewById(R$id.tv_awayTeamShortName);
-        awayTeamPositionView = findViewById(R$id.tv_awayTeamPosition);
-        awayTeamLogoView = findViewById(R$id.iv_awayTeamLogo);
+        awayTeamNameView = findViewById(R.id.tv_awayTeamShortName);
+        awayTeamPositionView = findViewById(R.id.tv_awayTeamPosition);
+        awayTeamLogoView = findViewById(R.id.iv_awayTeamLogo);
 
         getIntent().getIntExtra("events_ball_type", 1);
         // Defaults when extras are absent: ballType is 1, and fromType is -1, so the info tab is
@@ -160,6 +159,15 @@ public class EventsLiveDetailActivity extends BaseActivity<EventsDetailPrsenter,
     @Override
     public final void stopLoading() {
 
+    }
+
+    /**
+     * A failed detail or follow request closes the loading dialog and shows the server message.
+     */
+    @Override
+    public final void showErrorTip(String msg) {
+        dismissProgressDialog();
+        com.lanvelix.app.util.AppUtils.showToast(msg);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanvelix.app.mvp.events.bean.LiveLineUpBean;
 import com.lanvelix.app.mvp.events.fragment.LiveLineUpFragment;
-import host.FragmentHost;
+import callback.FragmentHost;
 import listener.ItemChildClickListener;
 
 /**
@@ -28,7 +28,7 @@ public final class AwayPlayerClickListener implements ItemChildClickListener {
         if (fragmentHost != null) {
             int teamId = ((LiveLineUpBean.AwayTeamPlayersDTO) childAdapter.b.get(i)).getTeamId();
             int id = ((LiveLineUpBean.AwayTeamPlayersDTO) childAdapter.b.get(i)).getId();
-            LiveLineUpFragment.showPlayerDialog((LiveLineUpFragment) fragmentHost.target, teamId, id);
+            LiveLineUpFragment.showPlayerDetail((LiveLineUpFragment) fragmentHost.target, teamId, id);
         }
     }
 }

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import util.AppUtils;
+import app.image.AppUtils;
 
 /**
  * Binds one away-team player cell: background, name, rating, logo and click target.

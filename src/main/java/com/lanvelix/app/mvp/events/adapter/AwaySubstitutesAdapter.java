@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import util.AppUtils;
+import app.image.AppUtils;
 
 /**
  * Binds one away-team substitute with a logo, short name, position name and rating.

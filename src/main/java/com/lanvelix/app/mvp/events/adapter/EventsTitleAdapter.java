@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import resource.ResourceUtils;
-import util.AppUtils;
+import app.image.AppUtils;
 
 /**
  * Match list adapter with label rows and match rows.

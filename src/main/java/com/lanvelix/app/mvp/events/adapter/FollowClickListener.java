@@ -8,7 +8,7 @@ import com.lanvelix.app.mvp.events.fragment.TitleFragment;
 import com.lanvelix.app.mvp.events.presenter.EventsPrsenter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import observer.FollowEventsObserver;
+import events.FollowMatchCallback;
 
 /**
  * Click handler for a match row's follow icon. It holds the adapter, the match and the view
@@ -34,13 +34,13 @@ public final class FollowClickListener implements View.OnClickListener {
             // now, even if rows moved since binding.
             int layoutPosition = this.holder.getLayoutPosition();
             TitleFragment fragment = matchItemClickHandler.fragment;
-            EventsPrsenter presenter = (EventsPrsenter) TitleFragment.getPresenter(fragment);
-            int matchType = fragment.matchType;
+            EventsPrsenter presenter = (EventsPrsenter) TitleFragment.presenterOf(fragment);
+            int matchType = fragment.ballType;
             EventTitleListBean.Matchs.ListBean match = this.match;
             // Concatenation turns the id into a String whatever its declared type.
             String matchId = "" + match.getAtchId();
             // Toggle the follow state on the server; the observer updates the row at this position
-            presenter.mModel.requestFollowEvents(matchType, matchId).subscribe(new FollowEventsObserver(presenter, match, layoutPosition));
+            presenter.mModel.requestFollowEvents(matchType, matchId).subscribe(new FollowMatchCallback(presenter, match, layoutPosition));
         }
     }
 }

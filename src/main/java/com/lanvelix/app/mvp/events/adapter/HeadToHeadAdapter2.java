@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import callback.FragmentHost;
+import clickdispatch.ItemClickDispatcher;
 
 /**
  * desc   :历史交锋数据Adapter
@@ -29,7 +29,7 @@ public final class HeadToHeadAdapter2 extends com.chad.library.adapter.base.d {
      * Receives tab numbers 1 to 4 from the tab click listeners. While it is null, tab clicks do
      * nothing.
      */
-    public FragmentHost tabListener;
+    public ItemClickDispatcher tabListener;
 
     public HeadToHeadAdapter2(List<LiveDataScoreBean.HeadToHead> data, int itemType) {
         super(data, itemType);

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import util.AppUtils;
+import app.image.AppUtils;
 
 /**
  * Binds one home-team block: team name, logo and a nested vertical list of recent entries.

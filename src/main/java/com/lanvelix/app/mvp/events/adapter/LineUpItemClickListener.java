@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanvelix.app.mvp.events.bean.LiveLineUpBean;
 import com.lanvelix.app.mvp.events.fragment.LiveLineUpFragment;
 
-import callback.Host;
+import app.ui.ViewHolderHelper;
 import listener.ItemChildClickListener;
 
 /**
@@ -23,12 +23,12 @@ public final class LineUpItemClickListener implements ItemChildClickListener {
     @Override // listener.ItemChildClickListener
     public final void onItemChildClick(int position, View view) {
         // The host may be absent; clicks then do nothing.
-        Host host = (Host) this.owner.host;
+        ViewHolderHelper host = (ViewHolderHelper) this.owner.host;
         if (host != null) {
             // position must be a valid index into this.adapter.b. The host's target must be a
             // LiveLineUpFragment, or the cast throws. Team id and player id both come from the
             // same row.
-            LiveLineUpFragment.showPlayerDialog((LiveLineUpFragment) host.target, ((LiveLineUpBean.HomeTeamPlayersDTO) this.adapter.b.get(position)).getTeamId(), ((LiveLineUpBean.HomeTeamPlayersDTO) this.adapter.b.get(position)).getId());
+            LiveLineUpFragment.showPlayerDetail((LiveLineUpFragment) host.target, ((LiveLineUpBean.HomeTeamPlayersDTO) this.adapter.b.get(position)).getTeamId(), ((LiveLineUpBean.HomeTeamPlayersDTO) this.adapter.b.get(position)).getId());
         }
     }
 }

@@ -23,14 +23,14 @@ public final class LiveDataFirstTabClickListener implements View.OnClickListener
     public final void onClick(View v) {
         // Does nothing without keyParams. Clicking the tab that is already selected returns early,
         // so A(1) is called only on a change.
-        if (adapter.keyParams != null) {
+        if (adapter.callback != null) {
             if (holder.getView(R.id.tv_type1).isSelected())
                 return;
                     holder.getView(R.id.tv_type1).setSelected(true);
         holder.getView(R.id.tv_type2).setSelected(false);
 
         holder.getLayoutPosition();
-        adapter.keyParams.A(1);
+        adapter.callback.A(1);
 
     }
     }

@@ -19,9 +19,9 @@ public final class LiveDataFourthTabClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        if (adapter.keyParams != null) {
+        if (adapter.callback != null) {
             holder.getLayoutPosition();
-            adapter.keyParams.A(4);
+            adapter.callback.A(4);
         }
     }
 }

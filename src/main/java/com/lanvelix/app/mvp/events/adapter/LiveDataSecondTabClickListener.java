@@ -22,7 +22,7 @@ public final class LiveDataSecondTabClickListener implements View.OnClickListene
     public final void onClick(View v) {
         // Does nothing without keyParams. Clicking the tab that is already selected returns early,
         // so A(2) is called only on a change.
-        if (adapter.keyParams != null) {
+        if (adapter.callback != null) {
             if (holder.getView(R.id.tv_type2).isSelected())
                 return;
 
@@ -32,7 +32,7 @@ public final class LiveDataSecondTabClickListener implements View.OnClickListene
 
 
         holder.getLayoutPosition();
-        adapter.keyParams.A(2);
+        adapter.callback.A(2);
     }
     }
 

@@ -19,9 +19,9 @@ public final class LiveDataThirdTabClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        if (adapter.keyParams != null) {
+        if (adapter.callback != null) {
             holder.getLayoutPosition();
-            adapter.keyParams.A(3);
+            adapter.callback.A(3);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import common.ResUtils;
+import com.lanvelix.app.util.AppUtils;
 
 /**
  * Binds one bookmaker's odds row, with two groups of three values plus a Kelly value each. It
@@ -66,30 +66,30 @@ public final class OddsAdapter extends com.chad.library.adapter.base.d {
             // branch, so "1.90" against "1.90" shows a green down arrow, while "1.85" against
             // "1.92" shows a red up arrow.
             if (Double.parseDouble(odds.getIndex1()) < Double.parseDouble(odds.getTypeIndex1())) {
-                tv_typ2_index1.setTextColor(ResUtils.getColor2(R.color.app_main_color));
+                tv_typ2_index1.setTextColor(AppUtils.getColor2(R.color.app_main_color));
                 iv_typ2_index1.setImageResource(R.mipmap.ic_up_red);
             } else {
-                tv_typ2_index1.setTextColor(ResUtils.getColor2(R.color.green1));
+                tv_typ2_index1.setTextColor(AppUtils.getColor2(R.color.green1));
                 iv_typ2_index1.setImageResource(R.mipmap.ic_green_down);
             }
         }
         if (!com.bumptech.glide.d.h(odds.getIndex2())) {
             // Same comparison for the second value pair.
             if (Double.parseDouble(odds.getIndex2()) < Double.parseDouble(odds.getTypeIndex2())) {
-                tv_typ2_index2.setTextColor(ResUtils.getColor2(R.color.app_main_color));
+                tv_typ2_index2.setTextColor(AppUtils.getColor2(R.color.app_main_color));
                 iv_typ2_index2.setImageResource(R.mipmap.ic_up_red);
             } else {
-                tv_typ2_index2.setTextColor(ResUtils.getColor2(R.color.green1));
+                tv_typ2_index2.setTextColor(AppUtils.getColor2(R.color.green1));
                 iv_typ2_index2.setImageResource(R.mipmap.ic_green_down);
             }
         }
         if (!com.bumptech.glide.d.h(odds.getIndex3())) {
             // Same comparison for the third value pair.
             if (Double.parseDouble(odds.getIndex3()) < Double.parseDouble(odds.getTypeIndex3())) {
-                tv_typ2_index3.setTextColor(ResUtils.getColor2(R.color.app_main_color));
+                tv_typ2_index3.setTextColor(AppUtils.getColor2(R.color.app_main_color));
                 iv_typ2_index3.setImageResource(R.mipmap.ic_up_red);
             } else {
-                tv_typ2_index3.setTextColor(ResUtils.getColor2(R.color.green1));
+                tv_typ2_index3.setTextColor(AppUtils.getColor2(R.color.green1));
                 iv_typ2_index3.setImageResource(R.mipmap.ic_green_down);
             }
         }

@@ -34,4 +34,7 @@ public interface EventsDetaiPlanContract$View extends BaseView {
 
     /**无数据 */
     void showNoData();
+
+    /** A request that answers without data (e.g. a payment check) went through. */
+    void showOperationSuccess();
 }

@@ -29,8 +29,8 @@ public final class AwayTeamCoordinateComparator implements Comparator<LiveLineUp
         if (coordinate2 == null) {
             return 1;
         }
-        Integer number1 = LiveLineUpFragment.parseIntOrNull(this.fragment, coordinate1);
-        Integer number2 = LiveLineUpFragment.parseIntOrNull(this.fragment, coordinate2);
+        Integer number1 = LiveLineUpFragment.parseInteger(this.fragment, coordinate1);
+        Integer number2 = LiveLineUpFragment.parseInteger(this.fragment, coordinate2);
         // A coordinate that does not parse sorts before one that does, so the order stays
         // consistent.
         if (number1 == null && number2 == null) {

@@ -1,13 +1,13 @@
 package com.lanvelix.app.mvp.events.fragment;
 
-import androidx.appcompat.app.f0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.lanvelix.app.mvp.events.adapter.EventsFilterAdapter;
 
 /**
  * Column spans for the three-column filter grid.
  */
-public final class EventsSpanSizeLookup extends f0_2 {
+public final class EventsSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final EventsFilterAdapter adapter;
 
     public EventsSpanSizeLookup(EventsFilterAdapter adapter) {
@@ -17,7 +17,7 @@ public final class EventsSpanSizeLookup extends f0_2 {
 
     // title rows span the whole grid of 3 columns
     @Override
-    public final int o(int position) {
+    public final int getSpanSize(int position) {
         // A return of 3 fills a whole row. Every other view type takes one cell.
         int viewType = adapter.getItemViewType(position);
         if (viewType == 1) {

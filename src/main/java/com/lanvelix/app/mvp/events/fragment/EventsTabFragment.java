@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.lanvelix.app.R$id;
-import com.lanvelix.app.R$layout;
+import com.lanvelix.app.R;
 import com.lanvelix.app.base.LazyFragment;
 import com.lanvelix.app.base.TabLayouAdapter;
 import com.lanvelix.app.view.CustomViewPager2TabLayout;
@@ -27,13 +26,13 @@ public class EventsTabFragment extends LazyFragment {
 
     @Override
     public final int onCreateContentView() {
-        return R$layout.fragment_events_fb_event;
+        return R.layout.fragment_events_fb_event;
     }
 
     @Override
     public final void initView(View view) {
-        tabLayout = view.findViewById(R$id.tab_layout_top);
-        viewPager = view.findViewById(R$id.viewPager2);
+        tabLayout = view.findViewById(R.id.tab_layout_top);
+        viewPager = view.findViewById(R.id.viewPager2);
 
         // Titles and fragments are matched by position, so both lists must keep the same order.
         ArrayList<String> controlTitles = new ArrayList<>();

@@ -10,15 +10,13 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.lanvelix.app.R$id;
-import com.lanvelix.app.R$layout;
-import com.lanvelix.app.R$style;
+import com.lanvelix.app.R;
 import com.lanvelix.app.mvp.events.adapter.EventsFilterAdapter;
 import com.lanvelix.app.mvp.events.bean.EventsFilterBean;
 import com.google.android.material.tabs.TabLayout;
 
 import tab.TabSelectListener;
-import app.util.AppUtils;
+import com.lanvelix.app.util.AppUtils;
 
 import java.util.ArrayList;
 
@@ -45,13 +43,13 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                     return;
                 }
 
-                owner.filterDialog = new Dialog(owner.getActivity(), R$style.FullScreenDialog);
+                owner.filterDialog = new Dialog(owner.getActivity(), R.style.FullScreenDialog);
                 final View dialogContentView = LayoutInflater.from(owner.getActivity())
-                        .inflate(R$layout.dialog_events_filter, null);
-                owner.allEventsTabs = dialogContentView.findViewById(R$id.tab_layout_all_events);
-                owner.allEventsRecycler = dialogContentView.findViewById(R$id.recyclerView_all_events);
-                owner.singleEventsRecycler = dialogContentView.findViewById(R$id.recyclerView_single_events);
-                ImageView filterClose = dialogContentView.findViewById(R$id.iv_filter_close);
+                        .inflate(R.layout.dialog_events_filter, null);
+                owner.allEventsTabs = dialogContentView.findViewById(R.id.tab_layout_all_events);
+                owner.allEventsRecycler = dialogContentView.findViewById(R.id.recyclerView_all_events);
+                owner.singleEventsRecycler = dialogContentView.findViewById(R.id.recyclerView_single_events);
+                ImageView filterClose = dialogContentView.findViewById(R.id.iv_filter_close);
 
                 owner.filterDialog.setContentView(dialogContentView);
                 Window window = owner.filterDialog.getWindow();
@@ -91,7 +89,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 EventsFilterAdapter filterAdapter = new EventsFilterAdapter(tabHotBeans);
                 owner.allEventsRecycler.setLayoutManager(gridManager);
                 owner.allEventsRecycler.setAdapter(filterAdapter);
-                gridManager.g = new EventsSpanSizeLookup(filterAdapter);
+                gridManager.setSpanSizeLookup(new EventsSpanSizeLookup(filterAdapter));
 
                 // Nine single-span entries fill three full rows of three. This grid has no span
                 // lookup.
@@ -121,11 +119,11 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 // The seven region tabs are added in list order.
                 for (int i = 0; i < redCardInjuryTabs.size(); i++) {
                     TabLayout tabs = owner.allEventsTabs;
-                    TabLayout.Tab tab = tabs.n();
-                    tab.b((CharSequence) redCardInjuryTabs.get(i));
-                    tabs.d(tab);
+                    TabLayout.Tab tab = tabs.newTab();
+                    tab.setText((CharSequence) redCardInjuryTabs.get(i));
+                    tabs.addTab(tab);
                 }
-                owner.allEventsTabs.c(new TabSelectListener(1, owner));
+                owner.allEventsTabs.addOnTabSelectedListener(new TabSelectListener(1, owner));
                 // Type 1 makes the close button dismiss the dialog.
                 filterClose.setOnClickListener(new FilterDialogClickListener(owner, 1));
                 break;

@@ -23,7 +23,7 @@ import com.lanvelix.app.mvp.events.bean.LiveCourseDetailBean;
 import com.lanvelix.app.mvp.events.bean.LiveCourseIconBean;
 import com.lanvelix.app.mvp.events.bean.LiveCourseImportantBean;
 import com.lanvelix.app.mvp.events.bean.LiveCourseTabBean;
-import com.lanvelix.app.mvp.events.contract.EventsDetailCourseContract;
+import com.lanvelix.app.mvp.events.contract.EventsDetailCourseContract$View;
 import com.lanvelix.app.mvp.events.model.EventsDetailCourseModel;
 import com.lanvelix.app.mvp.events.presenter.EventsDetailCoursePrsenter;
 import com.lanvelix.app.view.SplitProgressBar;
@@ -41,7 +41,7 @@ import observer.EventsDetailCourseObserver;
 /**
  * Description: 比赛事件-足球-球队以及技能统计
  */
-public class LiveCourseFBFragment extends LazyFragment<EventsDetailCoursePrsenter, EventsDetailCourseModel> implements EventsDetailCourseContract.View {
+public class LiveCourseFBFragment extends LazyFragment<EventsDetailCoursePrsenter, EventsDetailCourseModel> implements EventsDetailCourseContract$View {
 
     public TextView awayRedCardsView;
     public TextView awayShotsOnGoalView;
@@ -409,6 +409,6 @@ public class LiveCourseFBFragment extends LazyFragment<EventsDetailCoursePrsente
     public final void onInvisible() {
         // Clears the Rx subscriptions when the fragment is hidden, so responses still in flight no
         // longer update these views.
-        mRxManager.clear();
+        mRxManager.clearObservables();
     }
 }

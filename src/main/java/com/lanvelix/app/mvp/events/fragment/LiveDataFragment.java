@@ -13,14 +13,14 @@ import com.lanvelix.app.mvp.events.adapter.HeadToHeadAdapter2;
 import com.lanvelix.app.mvp.events.adapter.HomeTeamEventsAdapter;
 import com.lanvelix.app.mvp.events.adapter.ScoreSortAdapter;
 import com.lanvelix.app.mvp.events.bean.LiveDataScoreBean;
-import com.lanvelix.app.mvp.events.contract.EventsDetaiDataContract;
+import com.lanvelix.app.mvp.events.contract.EventsDetaiDataContract$View;
 import com.lanvelix.app.mvp.events.model.EventsDetailDataModel;
 import com.lanvelix.app.mvp.events.presenter.EventsDetailDataPrsenter;
 
 import clickdispatch.ItemClickDispatcher;
 import observer.DataRequestObserver;
 import pickerbuilder.BottomDialogBuilder;
-import pickerview.TimePickerView;
+import pickerview.DetailPresenter;
 import app.rx.TaggedDispatcher;
 import app.ui.ViewHolderHelper;
 
@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * 即时-数据Fragment
  */
-public class LiveDataFragment extends LazyFragment<EventsDetailDataPrsenter, EventsDetailDataModel> implements EventsDetaiDataContract.View {
+public class LiveDataFragment extends LazyFragment<EventsDetailDataPrsenter, EventsDetailDataModel> implements EventsDetaiDataContract$View {
 
     public RecyclerView firstScoreList, scoreList1, scoreList2, scoreList3;
     public TextView tvScoreLabel, tvMore, tvTopText, tvTopText1, tvChoose;
@@ -56,7 +56,7 @@ public class LiveDataFragment extends LazyFragment<EventsDetailDataPrsenter, Eve
      */
     public int pageIndex = 1;
 
-    public TimePickerView recentDialog, oddsPeriodDialog, pickerDialog;
+    public DetailPresenter recentDialog, oddsPeriodDialog, pickerDialog;
 
     /**
      * Each request kind comes back to showDataScore with the same kind, which picks the section to
@@ -121,7 +121,7 @@ public class LiveDataFragment extends LazyFragment<EventsDetailDataPrsenter, Eve
         layoutManager2.setOrientation(RecyclerView.VERTICAL);
         scoreList2.setLayoutManager(layoutManager2);
         scoreList2.setAdapter(secondScoreAdapter);
-        secondScoreAdapter.keyParams = new org.bouncycastle.jcajce.util.a_2(7, this);
+        secondScoreAdapter.callback = new org.bouncycastle.jcajce.util.a_2(7, this);
 
         recentMatchAdapter = new HomeTeamEventsAdapter(null, R.layout.item_live_data_events_recent);
         LinearLayoutManager layoutManager3 = new LinearLayoutManager(getActivity());
@@ -247,7 +247,7 @@ public class LiveDataFragment extends LazyFragment<EventsDetailDataPrsenter, Eve
     }
 
     public static void showRecentDialog(LiveDataFragment fragment, int selectTime) {
-        List<String> times = new ArrayList<>();
+        ArrayList<String> times = new ArrayList<>();
         times.add("近6场");
         times.add("近10场");
         times.add("近20场");
@@ -261,13 +261,13 @@ public class LiveDataFragment extends LazyFragment<EventsDetailDataPrsenter, Eve
             builder.setLayoutRes(R.layout.dialog_bottom_custom_common, new TaggedDispatcher(7, fragment));
 
             fragment.recentDialog = builder.build();
-            fragment.recentDialog.setPicker(times);
+            fragment.recentDialog.setItems(times);
             fragment.recentDialog.show();
         }
     }
 
     public static void showOddsPeriodDialog(LiveDataFragment fragment, int selectTime) {
-        List<String> times = new ArrayList<>();
+        ArrayList<String> times = new ArrayList<>();
         times.add("初指");
         times.add("终指");
 
@@ -280,7 +280,7 @@ public class LiveDataFragment extends LazyFragment<EventsDetailDataPrsenter, Eve
             builder.setLayoutRes(R.layout.dialog_bottom_custom_common, new ViewHolderHelper(8, fragment));
 
             fragment.oddsPeriodDialog = builder.build();
-            fragment.oddsPeriodDialog.setPicker(times);
+            fragment.oddsPeriodDialog.setItems(times);
             fragment.oddsPeriodDialog.show();
         }
     }

@@ -38,9 +38,9 @@ public final class LiveDataOptionListener implements OnItemSelectedListener {
                 }
                 // Targets other than kinds two and three only update the owner's fields.
                 if (target == owner.requestKindTwo) {
-                    owner.headToHeadAdapter.recentCount = owner.recentCount;
+                    owner.headToHeadAdapter.recentMatches = owner.recentCount;
                 } else if (target == owner.requestKindThree) {
-                    owner.secondScoreAdapter.recentCount = owner.recentCount;
+                    owner.secondScoreAdapter.matchCount = owner.recentCount;
                 }
                 owner.showLoading("");
                 owner.requestScoreData(target);
@@ -48,9 +48,9 @@ public final class LiveDataOptionListener implements OnItemSelectedListener {
             default:
                 optionContent = (String) options.get(subscript);
                 if (target == owner.requestKindTwo) {
-                    owner.headToHeadAdapter.selectedOption = optionContent;
+                    owner.headToHeadAdapter.summaryText = optionContent;
                 } else if (target == owner.requestKindThree) {
-                    owner.secondScoreAdapter.selectedOption = optionContent;
+                    owner.secondScoreAdapter.typeLabel = optionContent;
                 }
                 // The period is the option index as text. The third option gives "2".
                 owner.oddsPeriod = subscript + "";

@@ -22,9 +22,9 @@ public final class LiveDataSheetClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 //确定
-                ((LiveDataFragment) owner.payload).pickerDialog.confirm();
+                ((LiveDataFragment) owner.callback).pickerDialog.confirm();
             default:
-                ((LiveDataFragment) owner.payload).pickerDialog.dismiss();
+                ((LiveDataFragment) owner.callback).pickerDialog.dismiss();
                 break;
         }
     }

@@ -3,7 +3,7 @@ package com.lanvelix.app.mvp.events.fragment;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lanvelix.app.R$layout;
+import com.lanvelix.app.R;
 
 import builder.BottomDialogBuilder;
 import app.adapter2.CallbackDispatcher;
@@ -54,7 +54,7 @@ public final class LiveDataTabClickListener implements View.OnClickListener {
                 }
                 BottomDialogBuilder builder = new BottomDialogBuilder(owner.getActivity(),
                         new ListSelectListener(owner, items, tvView, 9));
-                builder.setCustomLayout(R$layout.dialog_bottom_custom_common, new CallbackDispatcher(8, owner));
+                builder.setCustomLayout(R.layout.dialog_bottom_custom_common, new CallbackDispatcher(8, owner));
                 owner.pickerDialog = builder.build();
                 owner.pickerDialog.setItems(items);
                 owner.pickerDialog.show();

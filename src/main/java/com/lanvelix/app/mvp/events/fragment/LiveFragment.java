@@ -6,8 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanvelix.app.R$id;
-import com.lanvelix.app.R$layout;
+import com.lanvelix.app.R;
 import com.lanvelix.app.base.LazyFragment;
 import com.lanvelix.app.mvp.bridavik.adapter.BridaVikMultiTypeAdapter;
 import com.lanvelix.app.mvp.events.bean.LiveBean;
@@ -25,14 +24,14 @@ public class LiveFragment extends LazyFragment {
 
     @Override
     public final int onCreateContentView() {
-        return R$layout.fragment_live;
+        return R.layout.fragment_live;
     }
 
     @Override
     public final void initView(View view) {
-        liveRecyclerView = (RecyclerView) view.findViewById(R$id.recyclerView_live);
-        subscribeLayout = (LinearLayout) view.findViewById(R$id.ll_subscribe_layout);
-        followText = (TextView) view.findViewById(R$id.tv_follw);
+        liveRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerView_live);
+        subscribeLayout = (LinearLayout) view.findViewById(R.id.ll_subscribe_layout);
+        followText = (TextView) view.findViewById(R.id.tv_follw);
         // The list is set to GONE, so the placeholder rows bound below are never visible until
         // something shows it again.
         subscribeLayout.setVisibility(View.VISIBLE);
@@ -45,7 +44,7 @@ public class LiveFragment extends LazyFragment {
         dataList.add(new LiveBean());
         dataList.add(new LiveBean());
 
-        liveAdapter = new BridaVikMultiTypeAdapter(R$layout.item_live, null, 4);
+        liveAdapter = new BridaVikMultiTypeAdapter(R.layout.item_live, null, 4);
         liveRecyclerView.setAdapter(liveAdapter);
         // The adapter is attached before data is set, so the first bind comes from this call.
         liveAdapter.setData(dataList);

@@ -10,7 +10,7 @@ import com.lanvelix.app.R;
 import com.lanvelix.app.base.LazyFragment;
 import com.lanvelix.app.base.TabLayouAdapter;
 import com.lanvelix.app.mvp.events.bean.LiveIndexBean;
-import com.lanvelix.app.mvp.events.contract.EventsDetaiIndexContract;
+import com.lanvelix.app.mvp.events.contract.EventsDetaiIndexContract$View;
 import com.lanvelix.app.mvp.events.model.EventsDetailIndexModel;
 import com.lanvelix.app.mvp.events.presenter.EventsDetailIndexPrsenter;
 import com.lanvelix.app.view.CustomViewPager2TabLayout;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 /**
  * 即时-指数Fragment
  */
-public class LiveIndexFragment extends LazyFragment<EventsDetailIndexPrsenter, EventsDetailIndexModel> implements EventsDetaiIndexContract.View {
+public class LiveIndexFragment extends LazyFragment<EventsDetailIndexPrsenter, EventsDetailIndexModel> implements EventsDetaiIndexContract$View {
 
     public CustomViewPager2TabLayout tabLayout;
     public ViewPager2 viewPager;

@@ -9,7 +9,7 @@ import com.lanvelix.app.R;
 import com.lanvelix.app.base.LazyFragment;
 import com.lanvelix.app.mvp.events.adapter.OddsAdapter;
 import com.lanvelix.app.mvp.events.bean.LiveIndexBean;
-import com.lanvelix.app.mvp.events.contract.EventsDetaiIndexContract;
+import com.lanvelix.app.mvp.events.contract.EventsDetaiIndexContract$View;
 import com.lanvelix.app.mvp.events.model.EventsDetailIndexModel;
 import com.lanvelix.app.mvp.events.presenter.EventsDetailIndexPrsenter;
 
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * 即时-指数List Fragment
  */
-public class LiveIndexListFragment extends LazyFragment<EventsDetailIndexPrsenter, EventsDetailIndexModel> implements EventsDetaiIndexContract.View {
+public class LiveIndexListFragment extends LazyFragment<EventsDetailIndexPrsenter, EventsDetailIndexModel> implements EventsDetaiIndexContract$View {
 
     public RecyclerView indexList;
 

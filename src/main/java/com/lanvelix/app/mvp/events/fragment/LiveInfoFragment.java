@@ -11,7 +11,7 @@ import com.lanvelix.app.R;
 import com.lanvelix.app.base.LazyFragment;
 import com.lanvelix.app.mvp.bridavik.adapter.BridaVikMultiTypeAdapter;
 import com.lanvelix.app.mvp.events.bean.LiveDisCloseBean;
-import com.lanvelix.app.mvp.events.contract.EventsDetaiDiscloseContract;
+import com.lanvelix.app.mvp.events.contract.EventsDetaiDiscloseContract$View;
 import com.lanvelix.app.mvp.events.model.EventsDetailDiscloseModel;
 import com.lanvelix.app.mvp.events.presenter.EventsDetailDisclosePrsenter;
 import com.google.gson.Gson;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * 即时-情报Fragment
  */
-public class LiveInfoFragment extends LazyFragment<EventsDetailDisclosePrsenter, EventsDetailDiscloseModel> implements EventsDetaiDiscloseContract.View {
+public class LiveInfoFragment extends LazyFragment<EventsDetailDisclosePrsenter, EventsDetailDiscloseModel> implements EventsDetaiDiscloseContract$View {
 
     public LinearLayout layoutLeft, layoutRight;
     public ImageView homeLogo, awayLogo;
@@ -151,7 +151,7 @@ public class LiveInfoFragment extends LazyFragment<EventsDetailDisclosePrsenter,
             beneficial = new Gson().toJson(awayBean.getBeneficial());
         }
         List beneficialList = new Gson()
-                .fromJson(beneficial, new LiveDisCloseListTypeToken());
+                .fromJson(beneficial, new LiveDisCloseListTypeToken().getType());
 
         discloseAdapter.setList(beneficialList);
     }

@@ -28,11 +28,11 @@ import com.lanvelix.app.mvp.events.bean.LiveCourseIconBean;
 import com.lanvelix.app.mvp.events.bean.LiveLineUpAdapterBean;
 import com.lanvelix.app.mvp.events.bean.LiveLineUpBean;
 import com.lanvelix.app.mvp.events.bean.LiveLineUpPlayerBean;
-import com.lanvelix.app.mvp.events.contract.EventsDetaiLineUpContract;
+import com.lanvelix.app.mvp.events.contract.EventsDetaiLineUpContract$View;
 import com.lanvelix.app.mvp.events.model.EventsDetailLineUpModel;
 import com.lanvelix.app.mvp.events.presenter.EventsDetailLineUpPrsenter;
 
-import image.AppUtils;
+import app.image.AppUtils;
 import observer.LineUpObserver;
 import screen.ScreenUtils;
 import app.ui.ViewHolderHelper;
@@ -44,7 +44,7 @@ import java.util.List;
 /**
  * 直播阵容
  */
-public class LiveLineUpFragment extends LazyFragment<EventsDetailLineUpPrsenter, EventsDetailLineUpModel> implements EventsDetaiLineUpContract.View {
+public class LiveLineUpFragment extends LazyFragment<EventsDetailLineUpPrsenter, EventsDetailLineUpModel> implements EventsDetaiLineUpContract$View {
 
     public int ballType;
     public String matchId;
@@ -457,7 +457,7 @@ public class LiveLineUpFragment extends LazyFragment<EventsDetailLineUpPrsenter,
             }
 
             homePlayerAdapter.i(liveLineUpAdapterBeans);
-            homePlayerAdapter.i = new ViewHolderHelper(9, this);
+            homePlayerAdapter.host = new ViewHolderHelper(9, this);
 
         }
 
@@ -553,7 +553,7 @@ public class LiveLineUpFragment extends LazyFragment<EventsDetailLineUpPrsenter,
 
 
             awayPlayerAdapter.i(liveLineUpAdapterBeans);
-            awayPlayerAdapter.i = new FragmentHost(9, this);
+            awayPlayerAdapter.host = new FragmentHost(9, this);
         }
 
     }

@@ -7,8 +7,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.lanvelix.app.R$id;
-import com.lanvelix.app.R$layout;
+import com.lanvelix.app.R;
 import com.lanvelix.app.base.BaseFragment;
 import com.lanvelix.app.base.TabLayouAdapter;
 import com.lanvelix.app.view.CustomViewPager2TabLayout;
@@ -31,14 +30,14 @@ public class MainEventsFragment extends BaseFragment {
 
     @Override
     public final int onCreateContentView() {
-        return R$layout.fragment_main_events;
+        return R.layout.fragment_main_events;
     }
 
     @Override
     public final void initView(View view) {
-        tabLayout = view.findViewById(R$id.tab_layout_top);
-        viewPager = view.findViewById(R$id.viewPager2);
-        filterButton = view.findViewById(R$id.iv_filter);
+        tabLayout = view.findViewById(R.id.tab_layout_top);
+        viewPager = view.findViewById(R.id.viewPager2);
+        filterButton = view.findViewById(R.id.iv_filter);
 
 
         ArrayList<String> controlTitles = new ArrayList<>();

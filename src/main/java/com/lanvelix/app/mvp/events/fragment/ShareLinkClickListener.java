@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 
-import util.AppUtils;
+import com.lanvelix.app.util.AppUtils;
 
 /**
  * Click handler whose behaviour is picked by type: 1 copies the share link to the clipboard and

@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanvelix.app.R$id;
-import com.lanvelix.app.R$layout;
+import com.lanvelix.app.R;
 import com.lanvelix.app.base.BasePresenter;
 import com.lanvelix.app.base.LazyFragment;
 import com.lanvelix.app.mvp.bridavik.adapter.BridaVikMultiTypeAdapter;
@@ -25,7 +24,7 @@ import com.lanvelix.app.mvp.events.presenter.EventsPrsenter;
 import app.adapter2.CallbackDispatcher;
 import app.rx.TaggedDispatcher;
 import observer.ResponseObserver;
-import widget.DetailPresenter;
+import pickerview.DetailPresenter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -74,15 +73,15 @@ public class TitleFragment extends LazyFragment<EventsPrsenter, EventsModel> imp
 
     @Override
     public final int onCreateContentView() {
-        return R$layout.fragment_events_title;
+        return R.layout.fragment_events_title;
     }
 
     @Override
     public final void initView(View view) {
-        eventsRecycler = view.findViewById(R$id.recyclerView_events);
-        dateRecycler = view.findViewById(R$id.recyclerView_date);
-        courseLayout = view.findViewById(R$id.ll_course_layout);
-        chooseDateView = view.findViewById(R$id.iv_choose_date);
+        eventsRecycler = view.findViewById(R.id.recyclerView_events);
+        dateRecycler = view.findViewById(R.id.recyclerView_date);
+        courseLayout = view.findViewById(R.id.ll_course_layout);
+        chooseDateView = view.findViewById(R.id.iv_choose_date);
 
         // Without arguments the fields keep their Java defaults: ballType 0, ballListType 0, index
         // 0.
@@ -100,7 +99,7 @@ public class TitleFragment extends LazyFragment<EventsPrsenter, EventsModel> imp
                 eventsRecycler.setLayoutManager(layoutManager);
                 eventsRecycler.setAdapter(titleAdapter);
                 //赛事选择监听器
-                titleAdapter.clickListener = new MatchSelectListener(this);
+                titleAdapter.clickListener = new MatchItemClickHandler(this);
             } else {
                 ArrayList<EventsTitleBean> titleList = new ArrayList<>();
                 androidx.recyclerview.widget.LinearLayoutManager layoutManager =
@@ -159,7 +158,7 @@ public class TitleFragment extends LazyFragment<EventsPrsenter, EventsModel> imp
             androidx.recyclerview.widget.LinearLayoutManager layoutManager =
                     new LinearLayoutManager(getActivity());
             layoutManager.setOrientation(RecyclerView.HORIZONTAL);
-            dateAdapter = new BridaVikMultiTypeAdapter(R$layout.item_events_course_date,
+            dateAdapter = new BridaVikMultiTypeAdapter(R.layout.item_events_course_date,
                     null, 3);
             dateRecycler.setLayoutManager(layoutManager);
             dateRecycler.setAdapter(dateAdapter);
@@ -170,18 +169,18 @@ public class TitleFragment extends LazyFragment<EventsPrsenter, EventsModel> imp
             dateRecycler.setNestedScrollingEnabled(true);
 
             chooseDateView.setOnClickListener(new androidx.appcompat.app.c_2(4, this));
-            dateAdapter.d_2 = new CallbackDispatcher(9, this);
+            dateAdapter.c = new CallbackDispatcher(9, this);
         } else {
             courseLayout.setVisibility(View.GONE);
         }
 
-        getRefreshLayout().b1 = new org.bouncycastle.jcajce.util.a_2(8, this);
+        getRefreshLayout().setOnRefreshListener(new org.bouncycastle.jcajce.util.a_2(8, this));
 
         // Starts a refresh only while isLoaded() is false, so rebuilding the view does not reload
         // an already loaded list.
         if (!isLoaded()) {
             //第一次加载
-            getRefreshLayout().n();
+            getRefreshLayout().autoRefresh();
         }
     }
 
@@ -192,7 +191,7 @@ public class TitleFragment extends LazyFragment<EventsPrsenter, EventsModel> imp
      */
     @Override
     public final void showEventTitleList(EventTitleListBean eventTitleListBean) {
-        getRefreshLayout().p();
+        getRefreshLayout().finishRefresh();
         ArrayList<EventsTitleBean> list = new ArrayList<>();
         if (eventTitleListBean != null && eventTitleListBean.getAtchs() != null && !eventTitleListBean.getAtchs().isEmpty()) {
             showEmptyView(false);

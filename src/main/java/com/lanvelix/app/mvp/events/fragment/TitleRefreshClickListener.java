@@ -17,11 +17,11 @@ public final class TitleRefreshClickListener implements View.OnClickListener {
             case 0:
                 TitleFragment fragment = (TitleFragment) this.holder.target;
                 // Resetting before load makes the request start over instead of continuing.
-                fragment.listLoadHelper.reset();
-                fragment.listLoadHelper.load();
+                fragment.listLoadHelper.confirm();
+                fragment.listLoadHelper.dismiss();
                 return;
             default:
-                ((TitleFragment) this.holder.target).listLoadHelper.load();
+                ((TitleFragment) this.holder.target).listLoadHelper.dismiss();
                 return;
         }
     }

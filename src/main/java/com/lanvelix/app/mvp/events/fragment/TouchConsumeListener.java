@@ -3,8 +3,6 @@ package com.lanvelix.app.mvp.events.fragment;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.google.android.material.search.SearchView;
-
 /**
  * Touch listener whose behaviour is picked by type.
  */
@@ -21,7 +19,6 @@ public final class TouchConsumeListener implements View.OnTouchListener {
                 return false;
             default:
                 {
-                    int i = SearchView.E;
                     // Any other type consumes every touch.
                     return true;
                 }

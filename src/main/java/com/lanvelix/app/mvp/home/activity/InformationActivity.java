@@ -2,8 +2,8 @@ package com.lanvelix.app.mvp.home.activity;
 
 import android.widget.TextView;
 
-import com.lanvelix.app.R$id;
-import com.lanvelix.app.R$layout;
+import com.lanvelix.app.R;
+import com.lanvelix.app.R;
 import com.lanvelix.app.base.BaseActivity;
 import com.lanvelix.app.mvp.home.bean.HomeBean;
 import com.lanvelix.app.mvp.home.bean.InformationDetailBean;
@@ -45,7 +45,7 @@ public class InformationActivity extends BaseActivity<HomeInformationPresenter, 
 
     @Override
     public final int onCreateContentView() {
-        return R$layout.home_information_detail_activity;
+        return R.layout.home_information_detail_activity;
     }
 
 
@@ -55,9 +55,9 @@ public class InformationActivity extends BaseActivity<HomeInformationPresenter, 
         scope = getIntent().getIntExtra("scope", -1);
         informationId = getIntent().getIntExtra("information_id", -1);
 
-        contentView = (TextView) findViewById(R$id.tv_content);
-        expertNameView = (TextView) findViewById(R$id.tv_expert_name);
-        timeView = (TextView) findViewById(R$id.tv_time);
+        contentView = (TextView) findViewById(R.id.tv_content);
+        expertNameView = (TextView) findViewById(R.id.tv_expert_name);
+        timeView = (TextView) findViewById(R.id.tv_time);
 
         showTitle(true);
         setTitleBlackColor("头条详情");
@@ -68,6 +68,12 @@ public class InformationActivity extends BaseActivity<HomeInformationPresenter, 
         HomeInformationPresenter presenter = mPresenter;
         presenter.mModel.requestHomeIntelligenceDetail(scope, informationId)
                 .subscribe(new InformationSubscriber(presenter, 1));
+    }
+
+    @Override
+    public final void showErrorTip(String msg) {
+        dismissProgressDialog();
+        com.lanvelix.app.util.AppUtils.showToast(msg);
     }
 
     @Override

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.lanvelix.app.R$id;
-import com.lanvelix.app.R$layout;
+import com.lanvelix.app.R;
+import com.lanvelix.app.R;
 import com.lanvelix.app.base.BaseActivity;
 import com.lanvelix.app.base.LazyFragment;
 import com.lanvelix.app.base.LazyPagerAdapter;
@@ -31,7 +31,7 @@ import com.lanvelix.app.mvp.home.presenter.SearchPresenter;
 import com.lanvelix.app.view.CustomViewPager2TabLayout;
 import com.bumptech.glide.d;
 
-import cache.StoreWriter;
+import app.storage.StoreWriter;
 
 import callbacks.FragmentHost;
 
@@ -46,7 +46,7 @@ import listeners.SearchClickListener;
 
 import app.bridavik.model.SelectionState;
 
-import storage.CacheStore;
+import cache.CacheDir;
 
 import subscribers.SearchSubscriber;
 
@@ -104,27 +104,27 @@ public class SearchActivity extends BaseActivity<SearchPresenter, SearchModel>
 
     @Override
     public final int onCreateContentView() {
-        return R$layout.home_search_activity;
+        return R.layout.home_search_activity;
     }
 
     @Override
     public final void initView() {
 
-        deleteButton = (ImageView) findViewById(R$id.iv_delete);
-        emptyView = (TextView) findViewById(R$id.tv_empty);
-        searchListLayout = (LinearLayout) findViewById(R$id.ll_search_layout_list);
-        planLayout = (LinearLayout) findViewById(R$id.ll_plan_layout);
-        resultLayout = (LinearLayout) findViewById(R$id.ll_search_result_layout);
-        searchEdit = (EditText) findViewById(R$id.edit_search);
-        searchButton = (TextView) findViewById(R$id.tv_search);
-        searchHistoryList = (RecyclerView) findViewById(R$id.recyclerView_search_history);
-        planList = (RecyclerView) findViewById(R$id.recyclerView_plan);
+        deleteButton = (ImageView) findViewById(R.id.iv_delete);
+        emptyView = (TextView) findViewById(R.id.tv_empty);
+        searchListLayout = (LinearLayout) findViewById(R.id.ll_search_layout_list);
+        planLayout = (LinearLayout) findViewById(R.id.ll_plan_layout);
+        resultLayout = (LinearLayout) findViewById(R.id.ll_search_result_layout);
+        searchEdit = (EditText) findViewById(R.id.edit_search);
+        searchButton = (TextView) findViewById(R.id.tv_search);
+        searchHistoryList = (RecyclerView) findViewById(R.id.recyclerView_search_history);
+        planList = (RecyclerView) findViewById(R.id.recyclerView_plan);
 
 
-        viewPager = (ViewPager2) findViewById(R$id.viewPager);
-        tabLayout = (CustomViewPager2TabLayout) findViewById(R$id.tab_layout);
+        viewPager = (ViewPager2) findViewById(R.id.viewPager);
+        tabLayout = (CustomViewPager2TabLayout) findViewById(R.id.tab_layout);
 
-        ImageView backButton = (ImageView) findViewById(R$id.iv_back);
+        ImageView backButton = (ImageView) findViewById(R.id.iv_back);
 
         // Each title's position in this list becomes the search_scope of its fragment. Index 0 is
         // the all-results tab, and 1 to 5 are the narrower scopes.
@@ -159,11 +159,11 @@ public class SearchActivity extends BaseActivity<SearchPresenter, SearchModel>
 
 
         //搜索历史
-        CacheStore cacheStore = CacheStore.getInstance("SEARCH_INFO");
+        CacheDir cacheStore = CacheDir.getInstance("SEARCH_INFO");
         // History is stored as one comma-separated string under SearchHistoryBean's class name in
         // the SEARCH_INFO store.
         SearchHistoryBean searchHistoryBean = (SearchHistoryBean) new StoreWriter(cacheStore)
-                .readObject(SearchHistoryBean.class, SearchHistoryBean.class.getName());
+                .read(SearchHistoryBean.class, SearchHistoryBean.class.getName());
 
         if (searchHistoryBean != null) {
             // split keeps inner empty strings, so "a,,b" gives three entries and the middle one is
@@ -187,10 +187,10 @@ public class SearchActivity extends BaseActivity<SearchPresenter, SearchModel>
         // History chips are laid out five per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 5);
         searchHistoryList.setLayoutManager(gridLayoutManager);
-        historyAdapter = new BridaVikMultiTypeAdapter(R$layout.item_search_history, null, 13);
+        historyAdapter = new BridaVikMultiTypeAdapter(R.layout.item_search_history, null, 13);
         searchHistoryList.setAdapter(historyAdapter);
         historyAdapter.submitList(searchHistory);
-        historyAdapter.itemClickListener = new FragmentHost(19, this);
+        historyAdapter.c = new FragmentHost(19, this);
 
         //专家方案列表
         planAdapter = new PlanAdapter();
@@ -199,8 +199,8 @@ public class SearchActivity extends BaseActivity<SearchPresenter, SearchModel>
 
         planList.setLayoutManager(planLayoutManager);
         planList.setAdapter(planAdapter);
-        planAdapter.itemClickListener = new PlanItemClickListener(this);
-        planAdapter.childClickListener = new PlanChildClickListener(this);
+        planAdapter.c = new PlanItemClickListener(this);
+        planAdapter.clickListener = new PlanChildClickListener(this);
 
 
         // One listener class serves all three buttons; the int selects the action: 1 back, 2
@@ -276,6 +276,12 @@ public class SearchActivity extends BaseActivity<SearchPresenter, SearchModel>
                 }
             }
         }
+    }
+
+    @Override
+    public final void showErrorTip(String msg) {
+        dismissProgressDialog();
+        com.lanvelix.app.util.AppUtils.showToast(msg);
     }
 
     @Override

@@ -15,8 +15,8 @@ import app.crop.CropMediaItem;
 import app.crop.CropThumbAdapter;
 import app.crop.ThumbViewHolder;
 import app.dispatch2.SelectionConfig;
-import app.folder.FolderHolder;
-import app.item.ItemHolder;
+import holder.FolderHolder;
+import app.picture.adapter.ItemHolder;
 import app.media.MediaItemHolder;
 import app.picture.FolderLoadCallback;
 import app.picture.PictureEventHandler;
@@ -122,35 +122,35 @@ public final class ClickActionListener implements View.OnClickListener {
                     LocalMediaFolder folder = (LocalMediaFolder) payload;
                     // The camera tile shows only when config.showCamera is on and the picked
                     // folder's b is -1.
-                    fragment.isCameraFolder = fragment.config.showCamera && folder.b == -1;
+                    fragment.isCameraFolder = fragment.config.showCamera && folder.getBucketId() == -1;
                     fragment.albumAdapter.displayCamera = fragment.isCameraFolder;
-                    fragment.toolbar.setTitle(folder.i());
+                    fragment.toolbar.setTitle(folder.getFolderName());
                     SelectionConfig selectionConfig = fragment.config;
                     LocalMediaFolder currentFolder = selectionConfig.currentFolder;
-                    long currentFolderId = currentFolder.b;
+                    long currentFolderId = currentFolder.getBucketId();
                     // In page mode the current folder keeps its data, page and recyclerView.c in
                     // h, i and j before the switch, so coming back can restore them.
                     if (selectionConfig.isPageMode) {
-                        if (folder.b != currentFolderId) {
+                        if (folder.getBucketId() != currentFolderId) {
                             // 先将当前信息保存，等下次在获取到各自缓存
-                            currentFolder.h = fragment.albumAdapter.data;
-                            currentFolder.i = fragment.currentPage;
-                            currentFolder.j = fragment.recyclerView.c;
+                            currentFolder.setData(fragment.albumAdapter.data);
+                            currentFolder.setCurrentDataPage(fragment.currentPage);
+                            currentFolder.setHasMore(fragment.recyclerView.isEnabledLoadMore());
                             // With no cached items, or with folder.j set, the folder reloads from
                             // page 1. Otherwise the cached list, page and load-more state are
                             // restored.
-                            if (folder.b().size() <= 0 || folder.j) {
+                            if (folder.getData().size() <= 0 || folder.isHasMore()) {
                                 fragment.currentPage = 1;
-                                fragment.mediaLoader.loadMedia(folder.b, fragment.currentPage, fragment.config.pageSize, new FolderLoadCallback(0, changeCallback));
+                                fragment.mediaLoader.loadPageMediaData(folder.getBucketId(), fragment.currentPage, fragment.config.pageSize, new FolderLoadCallback(0, changeCallback));
                             } else {
-                                fragment.showFolderMedia(folder.b());
-                                fragment.currentPage = folder.i;
-                                fragment.recyclerView.setEnabledLoadMore(folder.j);
+                                fragment.showFolderMedia(folder.getData());
+                                fragment.currentPage = folder.getCurrentDataPage();
+                                fragment.recyclerView.setEnabledLoadMore(folder.isHasMore());
                                 fragment.recyclerView.smoothScrollToPosition(0);
                             }
                         }
-                    } else if (folder.b != currentFolderId) {
-                        fragment.showFolderMedia(folder.b());
+                    } else if (folder.getBucketId() != currentFolderId) {
+                        fragment.showFolderMedia(folder.getData());
                         fragment.recyclerView.smoothScrollToPosition(0);
                     }
 

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import util.AppUtils;
+import app.image.AppUtils;
 
 /**
  * Shared row adapter for expert, team and event search lists. listType decides which bean fields

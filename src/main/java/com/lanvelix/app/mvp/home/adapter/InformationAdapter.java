@@ -39,7 +39,7 @@ public final class InformationAdapter extends com.chad.library.adapter.base.d {
         // The cover loads from the author's avatar URL without animation; if loading fails,
         // ic_information_place is shown.
         RequestOptions options = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.d)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .dontAnimate()
                 .error(R.mipmap.ic_information_place);
         GlideApp.with(com.bumptech.glide.d.a).load(imgUrl).apply(options).into((ImageView) helper.getView(R.id.iv_cover));

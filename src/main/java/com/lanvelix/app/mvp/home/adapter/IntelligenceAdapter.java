@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.image.AppUtils;
 import app.layout.ItemExpandListener;
 import app.span.LinkSpan;
-import util.RequestHelper;
+import request.RequestHelper;
 
 public final class IntelligenceAdapter extends com.chad.library.adapter.base.d implements ItemExpandListener {
 
@@ -32,7 +32,7 @@ public final class IntelligenceAdapter extends com.chad.library.adapter.base.d i
         //图标
         String imageUrl = intelligences.getAvatar();
         RequestOptions options = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.d)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .dontAnimate()
                 .error(R.mipmap.ic_information_place);
         ImageView image= (ImageView) baseViewHolder.getView(R.id.iv_cover);

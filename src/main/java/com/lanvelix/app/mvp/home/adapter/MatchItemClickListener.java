@@ -3,7 +3,7 @@ package com.lanvelix.app.mvp.home.adapter;
 import android.app.Activity;
 import android.view.View;
 
-import app.click.ItemChildClickListener;
+import listener.ItemChildClickListener;
 import app.image.Navigator;
 import com.lanvelix.app.mvp.home.bean.SearchListBean;
 

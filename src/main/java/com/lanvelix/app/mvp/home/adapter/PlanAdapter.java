@@ -80,9 +80,9 @@ public final class PlanAdapter extends com.chad.library.adapter.base.d {
             childRecyclerView.setAdapter(childAdapter);
 
             Gson gson = new Gson();
-            String json = gson.g(hotListBean.getAtches());
+            String json = gson.toJson(hotListBean.getAtches());
             List<PlanChildBean> planList =
-                    (List) gson.c(json, new PlanChildListToken());
+                    (List) gson.fromJson(json, new PlanChildListToken().getType());
             childAdapter.i(planList);
             childAdapter.c = new ChildClickListener(this, baseViewHolder);
         }

@@ -73,8 +73,8 @@ public final class SearchPlanAdapter extends com.chad.library.adapter.base.d {
             childRecyclerView.setAdapter(childAdapter);
 
             Gson gson = new Gson();
-            String json = gson.g(hotListBean.getAtches());
-            List planList = (List) gson.c(json, new SearchPlanChildListToken());
+            String json = gson.toJson(hotListBean.getAtches());
+            List planList = (List) gson.fromJson(json, new SearchPlanChildListToken().getType());
             childAdapter.i(planList);
             childAdapter.i(planList);
         }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import util.AppUtils;
+import app.image.AppUtils;
 
 /**
  * One row per team in a standings table.
@@ -40,7 +40,7 @@ public final class StandingsAdapter extends com.chad.library.adapter.base.d {
                 .into((ImageView) helper.getView(R.id.iv_logo));
 
         ((TextView)helper.getView(R.id.tv_name)).setText(com.bumptech.glide.d.i(bean.getName()));
-        ((TextView)helper.getView(R.id.tv_matches_count)).setText(com.bumptech.glide.d.i(bean.getAtches()+""));
+        ((TextView)helper.getView(R.id.tv_matches_count)).setText(com.bumptech.glide.d.i(bean.getMatches()+""));
         ((TextView)helper.getView(R.id.tv_winDrawLose)).setText(com.bumptech.glide.d.i(bean.getWins() + "/" + bean.getDraws() + "/" + bean.getLosses()));
         ((TextView)helper.getView(R.id.tv_goals_for_against)).setText(com.bumptech.glide.d.i(bean.getGoalsFor() + "/" + bean.getGoalsAgainst()));
         ((TextView)helper.getView(R.id.tv_goals_diff)).setText(com.bumptech.glide.d.i(bean.getGoalsDiff()+""));

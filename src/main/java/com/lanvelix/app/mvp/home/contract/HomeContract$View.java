@@ -11,17 +11,17 @@ import com.lanvelix.app.mvp.home.bean.HotCardBean;
  */
 public interface HomeContract$View extends BaseView {
 
-    void showBanner(HomeBean homeBean);
+    void showBanners(HomeBean homeBean);
 
-    void showExpert(HomeBean homeBean);
+    void showExperts(HomeBean homeBean);
 
-    void showExpertWall(HomeWallBean homeWallBean);
+    void showWallData(HomeWallBean homeWallBean);
 
     void showHotCard(HotCardBean hotCardBean);
 
-    void showMenu(HomeBean homeBean);
+    void showJumpIcons(HomeBean homeBean);
 
-    void showPlan(HomeBean homeBean);
+    void showPlans(HomeBean homeBean);
 
-    void showHotClass(HomeBean homeBean);
+    void showAtchs(HomeBean homeBean);
 }

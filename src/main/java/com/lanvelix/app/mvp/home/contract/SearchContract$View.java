@@ -9,7 +9,19 @@ import com.lanvelix.app.mvp.home.bean.SearchListBean;
  */
 public interface SearchContract$View extends BaseView {
 
-    void showPlan(HomeBean homeBean);
+    /** The recommended plans; a screen without a plan list takes them as showHomeData. */
+    default void showPlans(HomeBean homeBean) {
+        showHomeData(homeBean);
+    }
 
-    void showSearchResult(SearchListBean searchListBean);
+    default void showHomeData(HomeBean homeBean) {
+    }
+
+    /** One page of search results; a screen without a result list takes them as showSearchList. */
+    default void showSearchResults(SearchListBean searchListBean) {
+        showSearchList(searchListBean);
+    }
+
+    default void showSearchList(SearchListBean searchListBean) {
+    }
 }

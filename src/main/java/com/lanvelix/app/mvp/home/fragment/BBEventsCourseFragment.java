@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanvelix.app.R$id;
-import com.lanvelix.app.R$layout;
+import com.lanvelix.app.R;
+import com.lanvelix.app.R;
 import com.lanvelix.app.base.LazyFragment;
 import com.lanvelix.app.mvp.data.bean.DataChinesSuperCourseBean1;
 import com.lanvelix.app.mvp.data.bean.DataChinesSuperCourseBean2;
@@ -26,11 +26,11 @@ import app.bridge.BBEventsCourseClickListener;
 
 import app.mvp.callbacks.ChinesSuperObserver;
 
-import detail.DetailPresenter;
+import pickerview.DetailPresenter;
 
 import app.bridavik.model.SeasonEvent;
 
-import util.RequestHelper;
+import request.RequestHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,12 +74,12 @@ public class BBEventsCourseFragment extends LazyFragment<DataChinesSuperPrsenter
         DataChinesSuperCourseBean1 dataChinesSuperCourseBean1 = this.courseBean;
         // Null, missing or empty round data clears the list and shows a placeholder. Titles and
         // selectedTab keep their previous values.
-        if (dataChinesSuperCourseBean1 == null || dataChinesSuperCourseBean1.getAtchList() == null || this.courseBean.getAtchList().isEmpty()) {
+        if (dataChinesSuperCourseBean1 == null || dataChinesSuperCourseBean1.getMatchList() == null || this.courseBean.getMatchList().isEmpty()) {
             this.chooseText.setText("暂无数据");
             this.adapter.setData(new ArrayList());
             return;
         }
-        List<DataChinesSuperCourseBean1.MatchList> atchList = this.courseBean.getAtchList();
+        List<DataChinesSuperCourseBean1.MatchList> atchList = this.courseBean.getMatchList();
         ArrayList arrayList = new ArrayList();
         // Titles are rebuilt on every call. "全部" sits at index 0, so a title's index matches the
         // tab index that selects it.
@@ -137,15 +137,15 @@ public class BBEventsCourseFragment extends LazyFragment<DataChinesSuperPrsenter
 
     @Override
     public final int onCreateContentView() {
-        return R$layout.bb_detail_events_course_fragment;
+        return R.layout.bb_detail_events_course_fragment;
     }
 
     @Override
     public final void initView(View rootView) {
-        this.recyclerView = (RecyclerView) rootView.findViewById(R$id.recyclerView_course);
-        this.chooseText = (TextView) rootView.findViewById(R$id.tv_choose);
-        this.previousButton = (FrameLayout) rootView.findViewById(R$id.fl_choose_previous);
-        this.nextButton = (FrameLayout) rootView.findViewById(R$id.fl_choose_next);
+        this.recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView_course);
+        this.chooseText = (TextView) rootView.findViewById(R.id.tv_choose);
+        this.previousButton = (FrameLayout) rootView.findViewById(R.id.fl_choose_previous);
+        this.nextButton = (FrameLayout) rootView.findViewById(R.id.fl_choose_next);
         if (getArguments() != null) {
             // The field initialisers (ball type 0, league 0) apply only when no arguments were
             // set.
@@ -157,8 +157,8 @@ public class BBEventsCourseFragment extends LazyFragment<DataChinesSuperPrsenter
         ArrayList arrayList = new ArrayList();
         ChineseSuperCourseAdapter chineseSuperCourseAdapter = new ChineseSuperCourseAdapter(arrayList);
         // Type ids 0 and 1 correspond to setItemLayoutType in showCourseTab.
-        chineseSuperCourseAdapter.addItemType(0, R$layout.item_events_title_label);
-        chineseSuperCourseAdapter.addItemType(1, R$layout.item_bb_events_course);
+        chineseSuperCourseAdapter.k(0, R.layout.item_events_title_label);
+        chineseSuperCourseAdapter.k(1, R.layout.item_bb_events_course);
         this.adapter = chineseSuperCourseAdapter;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         // Orientation 1 is the vertical orientation.
@@ -215,16 +215,16 @@ public class BBEventsCourseFragment extends LazyFragment<DataChinesSuperPrsenter
      * unchanged.
      */
     public void onEventMainThread(SeasonEvent event) {
-        int i = event.eventType;
+        int i = event.type;
         if (i == 1) {
-            int i2 = event.subType;
+            int i2 = event.tab;
             if (i2 == 2) {
                 this.seasonId = event.seasonId;
                 // showCourseList dismisses this dialog.
                 showProgressDialog("");
                 loadData();
             }
-        } else if (i == 2 && event.subType == 2) {
+        } else if (i == 2 && event.tab == 2) {
             this.seasonId = event.seasonId;
             showProgressDialog("");
             loadData();

@@ -1,6 +1,6 @@
 package com.lanvelix.app.mvp.home.fragment;
 
-import util.RequestHelper;
+import request.RequestHelper;
 
 import android.os.Bundle;
 import android.view.View;
@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanvelix.app.R$id;
-import com.lanvelix.app.R$layout;
+import com.lanvelix.app.R;
+import com.lanvelix.app.R;
 import com.lanvelix.app.base.LazyFragment;
 import com.lanvelix.app.mvp.data.bean.DataChinesSuperCourseBean1;
 import com.lanvelix.app.mvp.data.bean.DataChinesSuperScoreBean;
@@ -69,35 +69,35 @@ public class BBEventsListFragment extends LazyFragment<DataChinesSuperPrsenter, 
 
     @Override
     public final int onCreateContentView() {
-        return R$layout.bb_detail_events_other_fragment;
+        return R.layout.bb_detail_events_other_fragment;
     }
 
     @Override
     public final void initView(View view) {
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R$id.recyclerView_left);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView_left);
         this.leftRecycler = recyclerView;
-        this.rightRecycler = (RecyclerView) view.findViewById(R$id.recyclerView_right);
-        this.titleText = (TextView) view.findViewById(R$id.tv_title);
-        this.descText = (TextView) view.findViewById(R$id.tv_desc);
+        this.rightRecycler = (RecyclerView) view.findViewById(R.id.recyclerView_right);
+        this.titleText = (TextView) view.findViewById(R.id.tv_title);
+        this.descText = (TextView) view.findViewById(R.id.tv_desc);
         // The menu adapter starts with null data. showPlayerMenu or showTeamMenu fills it.
-        PlayWithTeamMenuAdapter playWithTeamMenuAdapter = new PlayWithTeamMenuAdapter(null, R$layout.item_bb_events_one_menu);
+        PlayWithTeamMenuAdapter playWithTeamMenuAdapter = new PlayWithTeamMenuAdapter(null, R.layout.item_bb_events_one_menu);
         this.leftAdapter = playWithTeamMenuAdapter;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(1);
         this.leftRecycler.setLayoutManager(linearLayoutManager);
         this.leftRecycler.setAdapter(playWithTeamMenuAdapter);
-        this.leftAdapter.clickListener = new BBEventsListMenuClickListener(this);
+        this.leftAdapter.c = new BBEventsListMenuClickListener(this);
         ArrayList arrayList = new ArrayList();
         PlayerListAdapter playerListAdapter = new PlayerListAdapter(arrayList);
         // Item types 2 and 3 correspond to setLoadType(2) on players and setLoadType(3) on teams.
-        playerListAdapter.addItemType(2, R$layout.item_bb_events_two_menu_person);
-        playerListAdapter.addItemType(3, R$layout.item_bb_events_two_menu_team);
+        playerListAdapter.k(2, R.layout.item_bb_events_two_menu_person);
+        playerListAdapter.k(3, R.layout.item_bb_events_two_menu_team);
         this.rightAdapter = playerListAdapter;
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getActivity());
         linearLayoutManager2.setOrientation(1);
         this.rightRecycler.setLayoutManager(linearLayoutManager2);
         this.rightRecycler.setAdapter(playerListAdapter);
-        this.rightAdapter.clickListener = new BBEventsListItemClickListener(this);
+        this.rightAdapter.c = new BBEventsListItemClickListener(this);
         // The state layout tracks the ranking list on the right, not the menu.
         getStateLayout().setAdapter(this.rightAdapter);
         if (getArguments() != null) {
@@ -166,9 +166,9 @@ public class BBEventsListFragment extends LazyFragment<DataChinesSuperPrsenter, 
      * BBEventsCourseFragment.
      */
     public void onEventMainThread(SeasonEvent seasonEvent) {
-        int i = seasonEvent.eventType;
+        int i = seasonEvent.type;
         if (i == 1) {
-            int i2 = seasonEvent.subType;
+            int i2 = seasonEvent.tab;
             if (i2 == 3 || i2 == 4) {
                 // The season is stored before loadData, so the list request chained from the menu
                 // reply uses the new season.
@@ -177,7 +177,7 @@ public class BBEventsListFragment extends LazyFragment<DataChinesSuperPrsenter, 
                 loadData();
             }
         } else if (i == 2) {
-            int i3 = seasonEvent.subType;
+            int i3 = seasonEvent.tab;
             if (i3 == 3 || i3 == 4) {
                 this.seasonId = seasonEvent.seasonId;
                 showProgressDialog("");
@@ -224,18 +224,18 @@ public class BBEventsListFragment extends LazyFragment<DataChinesSuperPrsenter, 
     public final void showPlayerMenu(DataPlayWithTeamMenuBean dataPlayWithTeamMenuBean) {
         dismissProgressDialog();
         // A null menu leaves the left list untouched.
-        if (dataPlayWithTeamMenuBean == null || dataPlayWithTeamMenuBean.getEnuTypes() == null) {
+        if (dataPlayWithTeamMenuBean == null || dataPlayWithTeamMenuBean.getMenuTypes() == null) {
             return;
         }
         // An empty menu changes nothing and requests no list. Otherwise the menu reply triggers
         // the player list request.
-        if (dataPlayWithTeamMenuBean.getEnuTypes().size() > 0) {
+        if (dataPlayWithTeamMenuBean.getMenuTypes().size() > 0) {
             // The first category is preselected, and its sort key drives the first list request,
             // so the right list always opens on entry 0.
-            dataPlayWithTeamMenuBean.getEnuTypes().get(0).setChoose(true);
-            this.leftAdapter.setData(dataPlayWithTeamMenuBean.getEnuTypes());
+            dataPlayWithTeamMenuBean.getMenuTypes().get(0).setChoose(true);
+            this.leftAdapter.setData(dataPlayWithTeamMenuBean.getMenuTypes());
             // The key is kept in a field so later requests can reuse it.
-            this.sortKey = dataPlayWithTeamMenuBean.getEnuTypes().get(0).getSort();
+            this.sortKey = dataPlayWithTeamMenuBean.getMenuTypes().get(0).getSort();
             DataChinesSuperPrsenter dataChinesSuperPrsenter = (DataChinesSuperPrsenter) this.mPresenter;
             int i = this.ballType;
             // League and season ids are sent as text, like in the menu request.
@@ -249,15 +249,15 @@ public class BBEventsListFragment extends LazyFragment<DataChinesSuperPrsenter, 
     @Override
     public final void showTeamMenu(DataPlayWithTeamMenuBean dataPlayWithTeamMenuBean) {
         dismissProgressDialog();
-        if (dataPlayWithTeamMenuBean == null || dataPlayWithTeamMenuBean.getEnuTypes() == null) {
+        if (dataPlayWithTeamMenuBean == null || dataPlayWithTeamMenuBean.getMenuTypes() == null) {
             return;
         }
         // Same chain as the player menu: preselect entry 0, then request the team list with its
         // sort key.
-        if (dataPlayWithTeamMenuBean.getEnuTypes().size() > 0) {
-            dataPlayWithTeamMenuBean.getEnuTypes().get(0).setChoose(true);
-            this.leftAdapter.setData(dataPlayWithTeamMenuBean.getEnuTypes());
-            this.sortKey = dataPlayWithTeamMenuBean.getEnuTypes().get(0).getSort();
+        if (dataPlayWithTeamMenuBean.getMenuTypes().size() > 0) {
+            dataPlayWithTeamMenuBean.getMenuTypes().get(0).setChoose(true);
+            this.leftAdapter.setData(dataPlayWithTeamMenuBean.getMenuTypes());
+            this.sortKey = dataPlayWithTeamMenuBean.getMenuTypes().get(0).getSort();
             DataChinesSuperPrsenter dataChinesSuperPrsenter = (DataChinesSuperPrsenter) this.mPresenter;
             int i = this.ballType;
             String stringBuilder = RequestHelper.buildIntText(new StringBuilder(), this.leagueId, "");
@@ -276,5 +276,15 @@ public class BBEventsListFragment extends LazyFragment<DataChinesSuperPrsenter, 
 
     @Override
     public final void showScoreList(DataChinesSuperScoreBean dataChinesSuperScoreBean) {
+    }
+
+    /** The fragment's presenter, for the sort menu's player list request. */
+    public static DataChinesSuperPrsenter presenterForPlayers(BBEventsListFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    /** The fragment's presenter, for the sort menu's team list request. */
+    public static DataChinesSuperPrsenter presenterForTeams(BBEventsListFragment fragment) {
+        return fragment.mPresenter;
     }
 }

@@ -1,6 +1,6 @@
 package com.lanvelix.app.mvp.home.fragment;
 
-import helper.RequestHelper;
+import request.RequestHelper;
 
 import android.os.Bundle;
 import android.view.View;
@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanvelix.app.R$id;
-import com.lanvelix.app.R$layout;
+import com.lanvelix.app.R;
+import com.lanvelix.app.R;
 import com.lanvelix.app.base.LazyFragment;
 import app.bridavik.model.SeasonEvent;
 import app.bridge.BBEventsScoreItemClickListener;
@@ -64,9 +64,9 @@ public class BBEventsScoreFragment extends LazyFragment<DataChinesSuperPrsenter,
     }
     @Override
     public final void initView(View rootView) {
-        scoreRecyclerView = (RecyclerView) rootView.findViewById(R$id.recyclerView_score);
-        FrameLayout frameLayout = (FrameLayout) rootView.findViewById(R$id.fl_list_layout);
-        bottomLayout = (LinearLayout) rootView.findViewById(R$id.ll_bottom_layout);
+        scoreRecyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView_score);
+        FrameLayout frameLayout = (FrameLayout) rootView.findViewById(R.id.fl_list_layout);
+        bottomLayout = (LinearLayout) rootView.findViewById(R.id.ll_bottom_layout);
 
         // With no arguments at all, every field keeps the int default of 0. That includes
         // startScoreType, so the bottom layout then stays visible.
@@ -83,11 +83,11 @@ public class BBEventsScoreFragment extends LazyFragment<DataChinesSuperPrsenter,
         }
 
         // The adapter starts with no rows. Standings only arrive through showScoreList.
-        scoreAdapter = new StandingsAdapter(null, R$layout.item_bb_events_score);
+        scoreAdapter = new StandingsAdapter(null, R.layout.item_bb_events_score);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         scoreRecyclerView.setLayoutManager(linearLayoutManager);
         scoreRecyclerView.setAdapter(scoreAdapter);
-        scoreAdapter.itemClickListener = new BBEventsScoreItemClickListener(this);
+        scoreAdapter.c = new BBEventsScoreItemClickListener(this);
         getStateLayout().setAdapter(scoreAdapter);
         // Skips the request when the fragment has already loaded, so the same list is not
         // requested twice.
@@ -105,7 +105,7 @@ public class BBEventsScoreFragment extends LazyFragment<DataChinesSuperPrsenter,
     }
     @Override
     public final int onCreateContentView() {
-        return R$layout.bb_detail_events_score_fragment;
+        return R.layout.bb_detail_events_score_fragment;
     }
     @Override
     public final void onInvisible() {
@@ -204,14 +204,14 @@ public class BBEventsScoreFragment extends LazyFragment<DataChinesSuperPrsenter,
         // Types 1 and 2 are handled the same way. Any status other than 1, and any other type, is
         // ignored.
         if (dataEvent.type == 1) {//刷新积分榜
-            if (dataEvent.status == 1) {
+            if (dataEvent.tab == 1) {
                 // The season id must be set before loadData, because the request reads this field.
                 this.seasonId = dataEvent.seasonId;
                 showProgressDialog("");
                 loadData();
             }
         }else if (dataEvent.type == 2){//普通积分榜需要
-            if (dataEvent.status == 1) {
+            if (dataEvent.tab == 1) {
                 this.seasonId = dataEvent.seasonId;
                 showProgressDialog("");
                 loadData();

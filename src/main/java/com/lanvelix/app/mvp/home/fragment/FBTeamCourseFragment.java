@@ -1,6 +1,6 @@
 package com.lanvelix.app.mvp.home.fragment;
 
-import helper.RequestHelper;
+import request.RequestHelper;
 
 import android.os.Bundle;
 import android.view.View;
@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.lanvelix.app.R$id;
-import com.lanvelix.app.R$layout;
+import com.lanvelix.app.R;
+import com.lanvelix.app.R;
 import com.lanvelix.app.base.LazyFragment;
 import com.lanvelix.app.base.TabLayouAdapter;
 import app.mvp.callbacks.BallTeamDetailObserver;
@@ -23,7 +23,7 @@ import com.lanvelix.app.mvp.data.contract.DataBallTeamDetailContract$View;
 import com.lanvelix.app.mvp.data.model.DataBallTeamDetailModel;
 import com.lanvelix.app.mvp.data.presenter.DataBallTeamDetailPresenter;
 import com.lanvelix.app.view.CustomViewPager2TabLayout;
-import detail.DetailPresenter;
+import pickerview.DetailPresenter;
 import host.FragmentHost;
 
 import java.util.ArrayList;
@@ -50,6 +50,9 @@ public class FBTeamCourseFragment extends LazyFragment<DataBallTeamDetailPresent
 
     public final ArrayList Leagues = new ArrayList();//联赛
 
+    /** The seasons the season chooser offers, newest first; the picked one becomes season. */
+    public final ArrayList pendingList = new ArrayList(java.util.Arrays.asList("2025", "2024", "2023", "2022", "2021"));
+
     @Override
     public final void initPresenter() {
         super.initPresenter();
@@ -59,9 +62,9 @@ public class FBTeamCourseFragment extends LazyFragment<DataBallTeamDetailPresent
     @Override
     public final void initView(View rootView) {
 
-        tabLayout = (CustomViewPager2TabLayout) rootView.findViewById(R$id.tab_layout);
-        viewPager = (ViewPager2) rootView.findViewById(R$id.viewPager2);
-        chooseText = (TextView) rootView.findViewById(R$id.tv_choose);
+        tabLayout = (CustomViewPager2TabLayout) rootView.findViewById(R.id.tab_layout);
+        viewPager = (ViewPager2) rootView.findViewById(R.id.viewPager2);
+        chooseText = (TextView) rootView.findViewById(R.id.tv_choose);
 
         // ballType defaults to 1 and teamId to 0 when the keys are missing.
         if (getArguments() != null) {
@@ -78,7 +81,7 @@ public class FBTeamCourseFragment extends LazyFragment<DataBallTeamDetailPresent
     }
     @Override
     public final int onCreateContentView() {
-        return R$layout.fb_detail_course_fragment;
+        return R.layout.fb_detail_course_fragment;
     }
     @Override
     public final void onInvisible() {

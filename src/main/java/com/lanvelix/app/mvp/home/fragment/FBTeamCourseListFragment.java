@@ -1,14 +1,14 @@
 package com.lanvelix.app.mvp.home.fragment;
 
-import helper.RequestHelper;
+import request.RequestHelper;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanvelix.app.R$id;
-import com.lanvelix.app.R$layout;
+import com.lanvelix.app.R;
+import com.lanvelix.app.R;
 import com.lanvelix.app.base.LazyFragment;
 import app.mvp.callbacks.BallTeamDetailObserver;
 import com.lanvelix.app.mvp.data.bean.BallTeamCourseBean;
@@ -51,7 +51,7 @@ public class FBTeamCourseListFragment extends LazyFragment<DataBallTeamDetailPre
     @Override
     public final void initView(View rootView) {
 
-        courseRecyclerView = (RecyclerView) rootView.findViewById(R$id.recyclerView_course);
+        courseRecyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView_course);
 
 
         // leagueId comes from the bundle built by the parent for this tab. If it is missing, the
@@ -85,7 +85,7 @@ public class FBTeamCourseListFragment extends LazyFragment<DataBallTeamDetailPre
     }
     @Override
     public final int onCreateContentView() {
-        return R$layout.fb_detail_course_list_fragment;
+        return R.layout.fb_detail_course_list_fragment;
     }
     @Override
     public final void onInvisible() {
@@ -138,14 +138,14 @@ public class FBTeamCourseListFragment extends LazyFragment<DataBallTeamDetailPre
         if (ballTeamCourseBean == null) {
             return;
         }
-        if (ballTeamCourseBean.getAtchs() == null || ballTeamCourseBean.getAtchs().isEmpty()) {
+        if (ballTeamCourseBean.getMatchs() == null || ballTeamCourseBean.getMatchs().isEmpty()) {
             courseAdapter.setData(new ArrayList<CourseBean>());
             return;
         }
         // Flattens the groups into one list: a type 0 row carrying the group title, then a type 1
         // row for each match. For example, groups with 3 and 1 matches give 2 + 4 = 6 rows.
         List<CourseBean> dataList = new ArrayList<>();
-        List<BallTeamCourseBean.Matchs> dataBeanList = ballTeamCourseBean.getAtchs();
+        List<BallTeamCourseBean.Matchs> dataBeanList = ballTeamCourseBean.getMatchs();
 
         for (int i = 0; i < dataBeanList.size(); i++) {
             CourseBean courseBean = new CourseBean();

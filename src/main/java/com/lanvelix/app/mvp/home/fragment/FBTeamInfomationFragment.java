@@ -1,12 +1,12 @@
 package com.lanvelix.app.mvp.home.fragment;
 
-import helper.RequestHelper;
+import request.RequestHelper;
 
 import android.view.View;
 import android.widget.TextView;
 
-import com.lanvelix.app.R$id;
-import com.lanvelix.app.R$layout;
+import com.lanvelix.app.R;
+import com.lanvelix.app.R;
 import com.lanvelix.app.base.LazyFragment;
 import app.mvp.callbacks.BallTeamDetailObserver;
 import com.lanvelix.app.mvp.data.bean.BallTeamCourseBean;
@@ -38,9 +38,9 @@ public class FBTeamInfomationFragment extends LazyFragment<DataBallTeamDetailPre
     @Override
     public final void initView(View rootView) {
 
-        setupTimeText = (TextView) rootView.findViewById(R$id.tv_setup_at_time);
-        nameText = (TextView) rootView.findViewById(R$id.tv_name);
-        venueText = (TextView) rootView.findViewById(R$id.tv_venueInfo);
+        setupTimeText = (TextView) rootView.findViewById(R.id.tv_setup_at_time);
+        nameText = (TextView) rootView.findViewById(R.id.tv_name);
+        venueText = (TextView) rootView.findViewById(R.id.tv_venueInfo);
 
         // ballType defaults to 1 and teamId to 0 when the keys are missing.
         if (getArguments() != null) {
@@ -60,7 +60,7 @@ public class FBTeamInfomationFragment extends LazyFragment<DataBallTeamDetailPre
     }
     @Override
     public final int onCreateContentView() {
-        return R$layout.fb_detail_infomation_fragment;
+        return R.layout.fb_detail_infomation_fragment;
     }
     @Override
     public final void onInvisible() {

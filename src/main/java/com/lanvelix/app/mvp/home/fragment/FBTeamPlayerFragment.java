@@ -1,14 +1,14 @@
 package com.lanvelix.app.mvp.home.fragment;
 
-import helper.RequestHelper;
+import request.RequestHelper;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanvelix.app.R$id;
-import com.lanvelix.app.R$layout;
+import com.lanvelix.app.R;
+import com.lanvelix.app.R;
 import com.lanvelix.app.base.LazyFragment;
 import app.mvp.callbacks.BallTeamDetailObserver;
 import com.lanvelix.app.mvp.data.bean.BallTeamCourseBean;
@@ -47,7 +47,7 @@ public class FBTeamPlayerFragment extends LazyFragment<DataBallTeamDetailPresent
     @Override
     public final void initView(View rootView) {
 
-        playerRecyclerView = (RecyclerView) rootView.findViewById(R$id.recyclerView_player);
+        playerRecyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView_player);
 
         // ballType defaults to 1 and teamId to 0 when the keys are missing.
         if (getArguments() != null) {
@@ -57,7 +57,7 @@ public class FBTeamPlayerFragment extends LazyFragment<DataBallTeamDetailPresent
 
 
         // The adapter starts with no rows. Players only arrive through showTeamLineup.
-        playerAdapter = new TeamLineupAdapter(null, R$layout.item_fb_team_player_label);
+        playerAdapter = new TeamLineupAdapter(null, R.layout.item_fb_team_player_label);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         playerRecyclerView.setLayoutManager(linearLayoutManager);
@@ -71,7 +71,7 @@ public class FBTeamPlayerFragment extends LazyFragment<DataBallTeamDetailPresent
 
     @Override
     public final int onCreateContentView() {
-        return R$layout.fb_detail_player_fragment;
+        return R.layout.fb_detail_player_fragment;
     }
 
     @Override

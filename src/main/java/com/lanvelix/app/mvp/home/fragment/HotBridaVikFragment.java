@@ -20,7 +20,7 @@ import com.lanvelix.app.mvp.home.adapter.HotMenuAdapter;
 import com.lanvelix.app.mvp.home.bean.HomeBean;
 import com.lanvelix.app.mvp.home.bean.HomeWallBean;
 import com.lanvelix.app.mvp.home.bean.HotCardBean;
-import com.lanvelix.app.mvp.home.contract.HomeContract;
+import com.lanvelix.app.mvp.home.contract.HomeContract$View;
 import com.lanvelix.app.mvp.home.model.HomeModel;
 import com.lanvelix.app.mvp.home.presenter.HomePrsenter;
 import com.lanvelix.app.view.CustomViewPager2TabLayout;
@@ -38,20 +38,20 @@ import java.util.List;
 
 import observer.HomeResultObserver;
 
-import refresh.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Page with a banner, a five-column menu grid and two tabbed HotBridaVikListFragment pages. Each
  * instance binds its own presenter to itself in initPresenter.
  */
-public class HotBridaVikFragment extends LazyFragment<HomePrsenter, HomeModel> implements HomeContract.View {
+public class HotBridaVikFragment extends LazyFragment<HomePrsenter, HomeModel> implements HomeContract$View {
      public CustomViewPager2TabLayout tabLayout;
      public ViewPager2 viewPager;
      public RecyclerView menuRecycler;
      public Banner banner;
      public List banners;
      public TextView searchView;
-     public RefreshContainer refreshLayout;
+     public RefreshLayout refreshLayout;
      public HotMenuAdapter jumpIconAdapter;
      public int fragmentIndex;
      /**
@@ -102,7 +102,7 @@ public class HotBridaVikFragment extends LazyFragment<HomePrsenter, HomeModel> i
         banners = new ArrayList<>();
         // addBannerLifecycleObserver(this) ties the banner to this fragment's lifecycle. The
         // gallery effect takes 17 dp for the neighbouring pages and a 10 dp page margin.
-        banner.setAdapter(new HotBridaVikBannerAdapter(this,banners)).addBannerLifecycleObserver(this)
+        banner.setAdapter(new HotBridaVikBannerAdapter(this,(ArrayList) banners)).addBannerLifecycleObserver(this)
                 .setIndicator(new CircleIndicator(getActivity())).setBannerGalleryEffect(17, 10)
                 .setBannerRound(BannerUtils.dp2px(10));
         searchView.setOnClickListener(new c_2(14, this));
@@ -110,9 +110,9 @@ public class HotBridaVikFragment extends LazyFragment<HomePrsenter, HomeModel> i
         // would throw ClassCastException here.
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) refreshLayout;
         // pull-to-refresh reloads the page data
-        smartRefreshLayout.b1 = e -> loadData();
-        smartRefreshLayout.W = true;
-        smartRefreshLayout.D = false;
+        smartRefreshLayout.setOnRefreshListener(e -> loadData());
+        smartRefreshLayout.setEnableRefresh(true);
+        smartRefreshLayout.setEnableLoadMore(false);
         loadData();
         // Titles pair with the fragments below by position: the first title goes with scope 1, the
         // second with scope 2.
@@ -165,7 +165,7 @@ public class HotBridaVikFragment extends LazyFragment<HomePrsenter, HomeModel> i
     public final void showBanners(HomeBean bean) {
         // This call comes before the null check, so it runs for every banner response, including a
         // null bean.
-        getRefreshLayout().p();
+        getRefreshLayout().finishRefresh();
         if (bean == null) {
             return;
         }
@@ -180,7 +180,7 @@ public class HotBridaVikFragment extends LazyFragment<HomePrsenter, HomeModel> i
     public final void showJumpIcons(HomeBean bean) {
         // This call comes before the null check, so it runs for every menu response, including a
         // null bean.
-        getRefreshLayout().p();
+        getRefreshLayout().finishRefresh();
         if (bean == null) {
             return;
         }

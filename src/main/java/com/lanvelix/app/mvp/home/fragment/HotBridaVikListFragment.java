@@ -11,7 +11,7 @@ import com.lanvelix.app.mvp.home.adapter.HomeWallAdapter;
 import com.lanvelix.app.mvp.home.bean.HomeBean;
 import com.lanvelix.app.mvp.home.bean.HomeWallBean;
 import com.lanvelix.app.mvp.home.bean.HotCardBean;
-import com.lanvelix.app.mvp.home.contract.HomeContract;
+import com.lanvelix.app.mvp.home.contract.HomeContract$View;
 import com.lanvelix.app.mvp.home.model.HomeModel;
 import com.lanvelix.app.mvp.home.presenter.HomePrsenter;
 
@@ -25,7 +25,7 @@ import observer.HomeResultObserver;
 /**
  * One tab of HotBridaVikFragment, showing the expert wall list for a single scope.
  */
-public class HotBridaVikListFragment extends LazyFragment<HomePrsenter, HomeModel> implements HomeContract.View {
+public class HotBridaVikListFragment extends LazyFragment<HomePrsenter, HomeModel> implements HomeContract$View {
 
     public RecyclerView wallList;
     public HomeWallAdapter wallAdapter;
@@ -126,5 +126,10 @@ public class HotBridaVikListFragment extends LazyFragment<HomePrsenter, HomeMode
     @Override
     public final void showAtchs(HomeBean bean) {
 
+    }
+
+    /** The fragment's presenter, for the row listeners outside this package. */
+    public static HomePrsenter presenterOf(HotBridaVikListFragment fragment) {
+        return fragment.mPresenter;
     }
 }

@@ -18,7 +18,7 @@ import com.lanvelix.app.mvp.home.adapter.PlanAdapter;
 import com.lanvelix.app.mvp.home.bean.HomeBean;
 import com.lanvelix.app.mvp.home.bean.HomeWallBean;
 import com.lanvelix.app.mvp.home.bean.HotCardBean;
-import com.lanvelix.app.mvp.home.contract.HomeContract;
+import com.lanvelix.app.mvp.home.contract.HomeContract$View;
 import com.lanvelix.app.mvp.home.model.HomeModel;
 import com.lanvelix.app.mvp.home.presenter.HomePrsenter;
 import com.lanvelix.app.view.HotExpertTabView;
@@ -46,7 +46,7 @@ import observer.HomeResultObserver;
  * Hot page. Loading runs as a chain: the banner response requests experts of type 1, and each
  * expert response requests plans. Menu and cards load alongside only for fragmentIndex 1 or 4.
  */
-public class HotFragment extends LazyFragment<HomePrsenter, HomeModel> implements HomeContract.View {
+public class HotFragment extends LazyFragment<HomePrsenter, HomeModel> implements HomeContract$View {
     public RecyclerView menuRecycler;
     public Banner banner;
     public List banners;
@@ -102,7 +102,7 @@ public class HotFragment extends LazyFragment<HomePrsenter, HomeModel> implement
         menuRecycler.setVisibility(View.GONE);
         jumpIconAdapter.c = new HotJumpIconClickListener(this);
         banners = new ArrayList<>();
-        banner.setAdapter(new HotBannerAdapter(this, banners)).addBannerLifecycleObserver(this)
+        banner.setAdapter(new HotBannerAdapter(this, (ArrayList) banners)).addBannerLifecycleObserver(this)
                 .setIndicator(new CircleIndicator(getActivity())).setBannerGalleryEffect(17, 10)
                 .setBannerRound(BannerUtils.dp2px(10));
         cardAdapter = new HotCardAdapter();
@@ -131,12 +131,12 @@ public class HotFragment extends LazyFragment<HomePrsenter, HomeModel> implement
         planRecycler.setLayoutManager(linearLayoutManager3);
         planRecycler.setAdapter(planAdapter);
         planAdapter.c = new HotPlanItemClickListener(this);
-        planAdapter.h = new HotPlanChildClickListener(this);
+        planAdapter.clickListener = new HotPlanChildClickListener(this);
         searchView.setOnClickListener(new c_2(15, this));
         // pull-to-refresh reloads the page data
-        refreshLayout.b1 = e -> loadData();
-        refreshLayout.W = true;
-        refreshLayout.D = false;
+        refreshLayout.setOnRefreshListener(e -> loadData());
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(false);
         loadData();
         // Paired with the unregister call in onDestroyView. Registering again without that call
         // would add this fragment twice.
@@ -217,7 +217,7 @@ public class HotFragment extends LazyFragment<HomePrsenter, HomeModel> implement
         }
         // The last step of the banner, experts, plans chain. A null bean at any step returns
         // before this call is reached.
-        refreshLayout.p();
+        refreshLayout.finishRefresh();
     }
 
     @Override

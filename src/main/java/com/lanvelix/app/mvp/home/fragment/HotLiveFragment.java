@@ -15,7 +15,7 @@ import com.lanvelix.app.mvp.home.adapter.MatchViewBinder;
 import com.lanvelix.app.mvp.home.bean.HomeBean;
 import com.lanvelix.app.mvp.home.bean.HomeWallBean;
 import com.lanvelix.app.mvp.home.bean.HotCardBean;
-import com.lanvelix.app.mvp.home.contract.HomeContract;
+import com.lanvelix.app.mvp.home.contract.HomeContract$View;
 import com.lanvelix.app.mvp.home.model.HomeModel;
 import com.lanvelix.app.mvp.home.presenter.HomePrsenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -40,7 +40,7 @@ import refresh.RefreshContainer;
  * Live page. The banner response requests experts of type 1, and each expert response requests
  * plans. The class request is sent alongside the banner request.
  */
-public class HotLiveFragment extends LazyFragment<HomePrsenter, HomeModel> implements HomeContract.View {
+public class HotLiveFragment extends LazyFragment<HomePrsenter, HomeModel> implements HomeContract$View {
 
     public Banner banner;
     public List banners;
@@ -84,7 +84,7 @@ public class HotLiveFragment extends LazyFragment<HomePrsenter, HomeModel> imple
             fragmentIndex=getArguments().getInt("fragment_index",1);
         }
         banners = new ArrayList<>();
-        banner.setAdapter(new HotLiveBannerAdapter(this,banners)).addBannerLifecycleObserver(this)
+        banner.setAdapter(new HotLiveBannerAdapter(this,(ArrayList) banners)).addBannerLifecycleObserver(this)
                 .setIndicator(new CircleIndicator(getActivity())).setBannerGalleryEffect(17, 10)
                 .setBannerRound(BannerUtils.dp2px(10));
         expertAdapter=new ExpertCardAdapter(null,R.layout.item_hot_live_expert);
@@ -112,9 +112,9 @@ public class HotLiveFragment extends LazyFragment<HomePrsenter, HomeModel> imple
         // cast.
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) refreshLayout;
         // pull-to-refresh reloads the page data
-        smartRefreshLayout.b1 = e -> loadData();
-        smartRefreshLayout.W = true;
-        smartRefreshLayout.D = false;
+        smartRefreshLayout.setOnRefreshListener(e -> loadData());
+        smartRefreshLayout.setEnableRefresh(true);
+        smartRefreshLayout.setEnableLoadMore(false);
         loadData();
     }
 
@@ -170,7 +170,7 @@ public class HotLiveFragment extends LazyFragment<HomePrsenter, HomeModel> imple
         if (bean.getPlans() != null) {
             planAdapter.i(bean.getPlans());
         }
-        ((SmartRefreshLayout) refreshLayout).p();
+        ((SmartRefreshLayout) refreshLayout).finishRefresh();
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.lanvelix.app.base.LazyFragment;
 import com.lanvelix.app.mvp.home.adapter.IntelligenceAdapter;
 import com.lanvelix.app.mvp.home.bean.HomeBean;
 import com.lanvelix.app.mvp.home.bean.InformationDetailBean;
-import com.lanvelix.app.mvp.home.contract.HomeInformationContract;
+import com.lanvelix.app.mvp.home.contract.HomeInformationContract$View;
 import com.lanvelix.app.mvp.home.model.HomeInformationModel;
 import com.lanvelix.app.mvp.home.presenter.HomeInformationPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * Fragment showing a fixed banner above a paged list of intelligence items, filled by
  * onHomeIntelligenceLoaded from the presenter.
  */
-public class InformationFragment extends LazyFragment<HomeInformationPresenter, HomeInformationModel> implements HomeInformationContract.View {
+public class InformationFragment extends LazyFragment<HomeInformationPresenter, HomeInformationModel> implements HomeInformationContract$View {
     public Banner banner;
     public TextView searchView;
     public RecyclerView recyclerView;
@@ -93,7 +93,7 @@ public class InformationFragment extends LazyFragment<HomeInformationPresenter, 
         recyclerView.setNestedScrollingEnabled(true);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        adapter.itemClickListener = new InformationItemClickListener(this);
+        adapter.c = new InformationItemClickListener(this);
     }
 
     @Override
@@ -123,18 +123,15 @@ public class InformationFragment extends LazyFragment<HomeInformationPresenter, 
             // then shifted left 16 bits; e.g. 120 ms elapsed gives 180, sent as 180 << 16 =
             // 11796480.
             int DEFAULT_HEADER_EXTENTION_DURATION = 300;
-            int extendDuation = DEFAULT_HEADER_EXTENTION_DURATION - (int) (System.currentTimeMillis() - refreshLayout.U1);
-            extendDuation = Math.max(0, extendDuation);
-            refreshLayout.o(
-                    Math.min(extendDuation,
-                            DEFAULT_HEADER_EXTENTION_DURATION) << 16, false);
+            // finishLoadMore(true) does this wait itself, from the time the footer opened.
+            refreshLayout.finishLoadMore(true);
         }
         // A null bean, a null list or an empty list clears the adapter and stops here; the list
         // filter below never runs.
         if (bean == null || bean.getIntelligences() == null || bean.getIntelligences().isEmpty()) {
             adapter.setItems(null);
             if (isRefresh) {
-                getRefreshLayout().o(100, true);
+                getRefreshLayout().finishLoadMore(100, true, true);
             }
             return;
         }

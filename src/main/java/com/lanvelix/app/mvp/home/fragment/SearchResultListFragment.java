@@ -18,16 +18,16 @@ import com.lanvelix.app.base.LazyFragment;
 import com.lanvelix.app.mvp.home.adapter.SearchResultSectionAdapter;
 import com.lanvelix.app.mvp.home.bean.HomeBean;
 import com.lanvelix.app.mvp.home.bean.SearchListBean;
-import com.lanvelix.app.mvp.home.contract.SearchContract;
+import com.lanvelix.app.mvp.home.contract.SearchContract$View;
 import com.lanvelix.app.mvp.home.model.SearchModel;
 import com.lanvelix.app.mvp.home.presenter.SearchPresenter;
 
-import v1.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * 搜索结果列表
  */
-public class SearchResultListFragment extends LazyFragment<SearchPresenter, SearchModel> implements SearchContract.View {
+public class SearchResultListFragment extends LazyFragment<SearchPresenter, SearchModel> implements SearchContract$View {
 
     public RecyclerView recyclerView;
     public SearchResultSectionAdapter adapter;
@@ -169,5 +169,15 @@ public class SearchResultListFragment extends LazyFragment<SearchPresenter, Sear
 
             }
         }
+    }
+
+    /** The fragment's presenter, for the search task that posts a new keyword. */
+    public static SearchPresenter presenterForSearch(SearchResultListFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    /** The fragment's presenter, for the refresh of the current keyword. */
+    public static SearchPresenter presenterForRefresh(SearchResultListFragment fragment) {
+        return fragment.mPresenter;
     }
 }

@@ -1,19 +1,19 @@
 package com.lanvelix.app.mvp.home.model;
 
-import a4.RequestHelper;
+import request.RequestHelper;
 
 import app.api.ApiClient;
 
 import com.lanvelix.app.base.BaseResult;
 import com.lanvelix.app.mvp.home.bean.HomeBean;
 import com.lanvelix.app.mvp.home.bean.InformationDetailBean;
-import com.lanvelix.app.mvp.home.contract.HomeInformationContract;
+import com.lanvelix.app.mvp.home.contract.HomeInformationContract$Model;
 
 import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-public class HomeInformationModel implements HomeInformationContract.Model {
+public class HomeInformationModel implements HomeInformationContract$Model {
     public Observable<BaseResult<HomeBean>> requestHomeBannerData(int scope) {
         HashMap<String, String> map = new HashMap<>();
         // scope goes out as its decimal string.

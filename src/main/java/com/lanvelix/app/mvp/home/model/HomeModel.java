@@ -1,6 +1,6 @@
 package com.lanvelix.app.mvp.home.model;
 
-import a4.RequestHelper;
+import request.RequestHelper;
 
 import app.api.ApiClient;
 import app.image.AppUtils;
@@ -9,7 +9,7 @@ import com.lanvelix.app.base.BaseResult;
 import com.lanvelix.app.mvp.home.bean.HomeBean;
 import com.lanvelix.app.mvp.home.bean.HomeWallBean;
 import com.lanvelix.app.mvp.home.bean.HotCardBean;
-import com.lanvelix.app.mvp.home.contract.HomeContract;
+import com.lanvelix.app.mvp.home.contract.HomeContract$Model;
 import com.lanvelix.app.mvp.plan.bean.RequestFollowBean;
 
 import io.reactivex.Observable;
@@ -20,7 +20,7 @@ import java.util.HashMap;
  * Each request builds a map of string parameters and passes the API call through
  * RequestHelper.applyResult.
  */
-public class HomeModel implements HomeContract.Model {
+public class HomeModel implements HomeContract$Model {
 
     @Override
     public Observable<BaseResult<HomeBean>> requestHomeBannerData(int scope) {

@@ -1,19 +1,19 @@
 package com.lanvelix.app.mvp.home.model;
 
-import a4.RequestHelper;
+import request.RequestHelper;
 
 import app.api.ApiClient;
 
 import com.lanvelix.app.base.BaseResult;
 import com.lanvelix.app.mvp.home.bean.HomeBean;
 import com.lanvelix.app.mvp.home.bean.SearchListBean;
-import com.lanvelix.app.mvp.home.contract.SearchContract;
+import com.lanvelix.app.mvp.home.contract.SearchContract$Model;
 
 import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-public class SearchModel implements SearchContract.Model {
+public class SearchModel implements SearchContract$Model {
     /**
      * 加载 首页 计划 数据
      */

@@ -12,7 +12,7 @@ import com.lanvelix.app.mvp.login.contract.LoginContract$Model;
 
 import io.reactivex.Observable;
 
-import common.DrawableUtil;
+import app.util.DrawableUtil;
 
 import java.util.HashMap;
 
@@ -41,7 +41,7 @@ public class LoginModel implements LoginContract$Model {
         Log.i("LoginModel","获取token成功");
         // The token goes into the static DrawableUtil.accessToken before the request is built. It
         // therefore stays set even if the one-click login call fails.
-        DrawableUtil.accessToken = accessToken;
+        DrawableUtil.ACCESS_TOKEN = accessToken;
         return RequestHelper.applySchedulers(ApiClient.getInstance().getApiService().requestOneClickLogin(RequestHelper.mapOf("accessToken", accessToken)));
     }
 }

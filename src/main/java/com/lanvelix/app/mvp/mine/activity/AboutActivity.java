@@ -4,8 +4,8 @@ import android.widget.TextView;
 
 import app.listener.mine.AboutActivityClickListener;
 
-import com.lanvelix.app.R$id;
-import com.lanvelix.app.R$layout;
+import com.lanvelix.app.R;
+import com.lanvelix.app.R;
 import com.lanvelix.app.base.BaseActivity;
 
 /**
@@ -18,14 +18,14 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     public final int onCreateContentView() {
-        return R$layout.activity_about;
+        return R.layout.activity_about;
     }
 
     @Override
     public final void initView() {
-        registerText = findViewById(R$id.tv_register);
-        privacyText = findViewById(R$id.tv_private);
-        authText = findViewById(R$id.tv_auth);
+        registerText = findViewById(R.id.tv_register);
+        privacyText = findViewById(R.id.tv_private);
+        authText = findViewById(R.id.tv_auth);
         // click event
         registerText.setOnClickListener(new AboutActivityClickListener(this, 0));
         // The int given to AboutActivityClickListener picks the action: 0 is the register text, 1

@@ -6,8 +6,8 @@ import androidx.appcompat.app.c_2;
 
 import app.ui.common.ConfirmDialog;
 
-import com.lanvelix.app.R$id;
-import com.lanvelix.app.R$layout;
+import com.lanvelix.app.R;
+import com.lanvelix.app.R;
 import com.lanvelix.app.base.BaseActivity;
 
 /**
@@ -20,14 +20,14 @@ public class AccountAssociationActivity extends BaseActivity {
 
     @Override
     public final int onCreateContentView() {
-        return R$layout.mine_account_association_activity;
+        return R.layout.mine_account_association_activity;
     }
 
     @Override
     public final void initView() {
         // Only the ll_association row is wired here. The association dialog field is not assigned
         // by this method.
-        LinearLayout ll_association = findViewById(R$id.ll_association);
+        LinearLayout ll_association = findViewById(R.id.ll_association);
         // The click handler gets the value 22 and this activity.
         ll_association.setOnClickListener(new c_2(22, this));
         setTitleBlackColor("账号关联");

@@ -4,12 +4,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.listener.mine.AccountSafeClickListener;
-import app.ui.common.ConfirmDialog;
+import com.lanvelix.app.ui.common.ConfirmDialog;
 
-import user.LoginUtils;
+import login.LoginUtils;
 
-import com.lanvelix.app.R$id;
-import com.lanvelix.app.R$layout;
+import com.lanvelix.app.R;
+import com.lanvelix.app.R;
 import com.lanvelix.app.base.BaseActivity;
 
 /**
@@ -18,21 +18,21 @@ import com.lanvelix.app.base.BaseActivity;
 public class AccountSafeActivity extends BaseActivity {
     public LinearLayout authStatusLayout,accountWithLayout,accountDestroyLayout;
     public static final int DEFAULT_VALUE = 0x0000;
-    public ConfirmDialog helper;
+    public ConfirmDialog logoutDialog;
     public TextView phoneNumView;
     @Override
     public final int onCreateContentView() {
-        return R$layout.mine_account_safe_activity;
+        return R.layout.mine_account_safe_activity;
     }
 
     @Override
     public final void initView() {
         // all view
-        phoneNumView = findViewById(R$id.tv_phone_num);
-        TextView authStatusView = findViewById(R$id.tv_auth_status);
-        authStatusLayout = findViewById(R$id.ll_auth_status);
-        accountWithLayout = findViewById(R$id.ll_account_with);
-        accountDestroyLayout = findViewById(R$id.ll_account_destory);
+        phoneNumView = findViewById(R.id.tv_phone_num);
+        TextView authStatusView = findViewById(R.id.tv_auth_status);
+        authStatusLayout = findViewById(R.id.ll_auth_status);
+        accountWithLayout = findViewById(R.id.ll_account_with);
+        accountDestroyLayout = findViewById(R.id.ll_account_destory);
         // click event
         authStatusLayout.setOnClickListener(new AccountSafeClickListener(this, 0));
         // Listener codes: 0 is the auth-status row, 1 the account-with row, 2 the account-destroy

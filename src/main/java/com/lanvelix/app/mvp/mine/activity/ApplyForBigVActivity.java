@@ -25,16 +25,16 @@ import app.mvp.observer.BridaVikObserver;
 import app.rx.TaggedDispatcher;
 import app.span.LinkSpan;
 import app.ui.common.ActivityDialog;
-import util.AppUtils;
+import com.lanvelix.app.util.AppUtils;
 
-import user.LoginUtils;
+import login.LoginUtils;
 
-import cn.galvator.lib.R$color;
+import com.lanvelix.app.R;
 
-import com.lanvelix.app.R$drawable;
-import com.lanvelix.app.R$id;
-import com.lanvelix.app.R$layout;
-import com.lanvelix.app.R$mipmap;
+import com.lanvelix.app.R;
+import com.lanvelix.app.R;
+import com.lanvelix.app.R;
+import com.lanvelix.app.R;
 import com.lanvelix.app.base.BaseActivity;
 import com.lanvelix.app.base.BasePresenter;
 import com.lanvelix.app.mvp.mine.bean.BridaVikApplyStatusBean;
@@ -94,7 +94,7 @@ public class ApplyForBigVActivity extends BaseActivity<BridaVikPrsenter, BridaVi
 
     @Override
     public final int onCreateContentView() {
-        return R$layout.mine_apply_for_big_v_activity;
+        return R.layout.mine_apply_for_big_v_activity;
     }
 
     @Override
@@ -106,33 +106,33 @@ public class ApplyForBigVActivity extends BaseActivity<BridaVikPrsenter, BridaVi
 
     @Override
     public final void initView() {
-        TextView pt = findViewById(R$id.tv_platform_desc);
+        TextView pt = findViewById(R.id.tv_platform_desc);
         platformDesc = pt;//平台截图 描述
-        TextView ct = findViewById(R$id.tv_card_top_desc);
+        TextView ct = findViewById(R.id.tv_card_top_desc);
         cardTopDesc = ct;//身份证正面照 描述
-        TextView cb =  findViewById(R$id.tv_card_bottom_desc);
+        TextView cb =  findViewById(R.id.tv_card_bottom_desc);
         cardBottomDesc = cb;//身份证反面照 描述
-        faceView = findViewById(R$id.iv_user_face); //头像
-        nickNameInput = findViewById(R$id.edit_nick_name);//用户昵称
-        typeGroup = findViewById(R$id.radioGroup_type); //分类
-        descInput = findViewById(R$id.edit_user_desc); //描述信息
-        realNameInput = findViewById(R$id.edit_real_name); //真实姓名
-        cardNumInput = findViewById(R$id.edit_real_name_card_num); //身份证号
-        applyLayout = findViewById(R$id.apply_layout); //申请的layout
-        statusLayout = findViewById(R$id.ll_status_layout); //当前状态layout
-        statusIcon = findViewById(R$id.iv_status); //状态图片
-        statusTitle = findViewById(R$id.tv_status);  //状态文字
-        statusDesc = findViewById(R$id.tv_status_desc); //状态描述
-        submitButton = findViewById(R$id.tv_submit); //提交按钮
-        cardTopView = findViewById(R$id.iv_card_top); //身份证正面照
-        cardBottomView = findViewById(R$id.iv_card_bottom); //身份证反面照
-        platformView = findViewById(R$id.iv_platform); //平台截图
-        otherTelInput = findViewById(R$id.input_other_tel); //其他手机号码
-        telText = findViewById(R$id.tv_show_tel); //展示手机号码
-        getCodeView = findViewById(R$id.tv_get_code); //获取验证码
-        privacyView = findViewById(R$id.tv_privacy_agreement); //隐私协议
-        agreementCheck = findViewById(R$id.iv_choose_agreement); //选择协议
-        authCodeInput = findViewById(R$id.edit_input_auth_code); //输入验证码
+        faceView = findViewById(R.id.iv_user_face); //头像
+        nickNameInput = findViewById(R.id.edit_nick_name);//用户昵称
+        typeGroup = findViewById(R.id.radioGroup_type); //分类
+        descInput = findViewById(R.id.edit_user_desc); //描述信息
+        realNameInput = findViewById(R.id.edit_real_name); //真实姓名
+        cardNumInput = findViewById(R.id.edit_real_name_card_num); //身份证号
+        applyLayout = findViewById(R.id.apply_layout); //申请的layout
+        statusLayout = findViewById(R.id.ll_status_layout); //当前状态layout
+        statusIcon = findViewById(R.id.iv_status); //状态图片
+        statusTitle = findViewById(R.id.tv_status);  //状态文字
+        statusDesc = findViewById(R.id.tv_status_desc); //状态描述
+        submitButton = findViewById(R.id.tv_submit); //提交按钮
+        cardTopView = findViewById(R.id.iv_card_top); //身份证正面照
+        cardBottomView = findViewById(R.id.iv_card_bottom); //身份证反面照
+        platformView = findViewById(R.id.iv_platform); //平台截图
+        otherTelInput = findViewById(R.id.input_other_tel); //其他手机号码
+        telText = findViewById(R.id.tv_show_tel); //展示手机号码
+        getCodeView = findViewById(R.id.tv_get_code); //获取验证码
+        privacyView = findViewById(R.id.tv_privacy_agreement); //隐私协议
+        agreementCheck = findViewById(R.id.iv_choose_agreement); //选择协议
+        authCodeInput = findViewById(R.id.edit_input_auth_code); //输入验证码
         setTitleBlackColor("申请大V专家");
         // Both requests start before any click listener is attached. A tap can therefore arrive
         // before cosBean or the apply status has been set.
@@ -151,7 +151,7 @@ public class ApplyForBigVActivity extends BaseActivity<BridaVikPrsenter, BridaVi
         agreementCheck.setOnClickListener(new ApplyForBigVClickListener(this, 7)); // 协议
         captchaHelper = new CosUploader();
         // 设置 隐私协议
-        image.AppUtils.highlightClickable(privacyView, "我已阅读并同意《自媒体协议》", "《自媒体协议》", new LinkSpan(this, 3));
+        app.image.AppUtils.highlightClickable(privacyView, "我已阅读并同意《自媒体协议》", "《自媒体协议》", new LinkSpan(this, 3));
     }
 
     // 保存cos授权信息
@@ -186,13 +186,13 @@ public class ApplyForBigVActivity extends BaseActivity<BridaVikPrsenter, BridaVi
             statusLayout.setVisibility(View.VISIBLE);
             statusTitle.setText("审核中");
             statusDesc.setText("您已提交资料等待审核中");
-            statusIcon.setImageResource(R$mipmap.ic_big_vip_apply_status_loading);
+            statusIcon.setImageResource(R.mipmap.ic_big_vip_apply_status_loading);
         } else {
             applyLayout.setVisibility(View.GONE);
             statusLayout.setVisibility(View.VISIBLE);
             statusTitle.setText("审核失败");
             statusDesc.setText("抱歉，您的申请未通过");
-            statusIcon.setImageResource(R$mipmap.ic_big_vip_apply_status_fail);
+            statusIcon.setImageResource(R.mipmap.ic_big_vip_apply_status_fail);
         }
     }
 
@@ -211,8 +211,8 @@ public class ApplyForBigVActivity extends BaseActivity<BridaVikPrsenter, BridaVi
         // The code button is disabled and greyed out while the countdown runs, so a second code
         // request can't be sent from it.
         getCodeView.setEnabled(false);
-        getCodeView.setBackground(ContextCompat.getDrawable(com.bumptech.glide.d.a, R$drawable.shape_rectangle_radius10_gray_bg));
-        getCodeView.setTextColor(AppUtils.getColor(R$color.gray));
+        getCodeView.setBackground(ContextCompat.getDrawable(com.bumptech.glide.d.a, R.drawable.shape_rectangle_radius10_gray_bg));
+        getCodeView.setTextColor(AppUtils.getColor(R.color.gray));
         ActivityRef activityRef = new ActivityRef(this);
         TaggedDispatcher dispatcher = new TaggedDispatcher(22, this);
         CountDownTimer timer = activityRef.timer;
@@ -233,11 +233,11 @@ public class ApplyForBigVActivity extends BaseActivity<BridaVikPrsenter, BridaVi
         activity.chooseDialog.setCanceledOnTouchOutside(true);
         // The view is inflated with a null parent, so the layout root's own layout params are not
         // applied.
-        View dialogRootView = activity.getLayoutInflater().inflate(R$layout.view_dialog_choose_face, null);
+        View dialogRootView = activity.getLayoutInflater().inflate(R.layout.view_dialog_choose_face, null);
         activity.chooseDialog.setContentView(dialogRootView);
-        TextView tv_camera = dialogRootView.findViewById(R$id.tv_camera);
-        TextView tv_photo = dialogRootView.findViewById(R$id.tv_photo);
-        TextView tv_cancel = dialogRootView.findViewById(R$id.tv_cancel);
+        TextView tv_camera = dialogRootView.findViewById(R.id.tv_camera);
+        TextView tv_photo = dialogRootView.findViewById(R.id.tv_photo);
+        TextView tv_cancel = dialogRootView.findViewById(R.id.tv_cancel);
         tv_camera.setOnClickListener(new ApplyForBigVAvatarClickListener(0, faceView,activity));
         tv_photo.setOnClickListener(new ApplyForBigVAvatarClickListener(1, faceView,activity));
         tv_cancel.setOnClickListener(new ApplyForBigVClickListener(activity, 0));

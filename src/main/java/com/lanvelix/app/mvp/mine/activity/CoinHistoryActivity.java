@@ -10,7 +10,7 @@ import com.lanvelix.app.mvp.events.bean.PayResultBean;
 import com.lanvelix.app.mvp.login.bean.UserInfoBean;
 import com.lanvelix.app.mvp.mine.bean.BallCoinPriceListBean;
 import com.lanvelix.app.mvp.mine.bean.CoinHistoryBean;
-import com.lanvelix.app.mvp.mine.contract.BallCoinContract;
+import com.lanvelix.app.mvp.mine.contract.*;
 import com.lanvelix.app.mvp.mine.model.BallCoinModel;
 import com.lanvelix.app.mvp.mine.presenter.BallCoinPresenter;
 
@@ -23,7 +23,7 @@ import app.mvp.observer.BallCoinObserver;
  * Lists the signed-in user's coin changes. Only showCoinHistory does work; the other view
  * callbacks are required by BallCoinContract.View and are left empty.
  */
-public class CoinHistoryActivity extends BaseActivity<BallCoinPresenter, BallCoinModel> implements BallCoinContract.View {
+public class CoinHistoryActivity extends BaseActivity<BallCoinPresenter, BallCoinModel> implements BallCoinContract$View {
 
     public RecyclerView historyList;
     public CoinHistoryAdapter historyAdapter;

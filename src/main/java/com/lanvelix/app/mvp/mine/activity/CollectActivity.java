@@ -8,18 +8,18 @@ import com.lanvelix.app.base.BaseActivity;
 import com.lanvelix.app.mvp.home.adapter.IntelligenceAdapter;
 import com.lanvelix.app.mvp.home.bean.HomeBean;
 import com.lanvelix.app.mvp.home.bean.InformationDetailBean;
-import com.lanvelix.app.mvp.home.contract.HomeInformationContract;
+import com.lanvelix.app.mvp.home.contract.HomeInformationContract$View;
 import com.lanvelix.app.mvp.home.model.HomeInformationModel;
 import com.lanvelix.app.mvp.home.presenter.HomeInformationPresenter;
 
-import homeobservers.InformationSubscriber;
+import subscribers.InformationSubscriber;
 import app.listener.mine.CollectItemClickListener;
 
 /**
  * Shows the user's saved items with the same adapter and request that the home information screen
  * uses. The infoType value selects the saved list.
  */
-public class CollectActivity extends BaseActivity<HomeInformationPresenter, HomeInformationModel> implements HomeInformationContract.View {
+public class CollectActivity extends BaseActivity<HomeInformationPresenter, HomeInformationModel> implements HomeInformationContract$View {
     public final int infoType = 1;
     public RecyclerView recyclerView;
     public IntelligenceAdapter collectAdapter;

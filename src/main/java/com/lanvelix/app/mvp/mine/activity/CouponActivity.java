@@ -15,7 +15,7 @@ import com.lanvelix.app.mvp.mine.bean.CouponBean;
 
 import java.util.ArrayList;
 
-import common.AppUtils;
+import com.lanvelix.app.util.AppUtils;
 import app.ui.common.ActivityDialog;
 import app.listener.mine.CouponDialogClickListener;
 

@@ -16,31 +16,31 @@ import com.lanvelix.app.R;
 import com.lanvelix.app.base.BaseActivity;
 import com.lanvelix.app.mvp.login.bean.UserInfoBean;
 import com.lanvelix.app.mvp.mine.bean.MineCosBean;
-import com.lanvelix.app.mvp.mine.contract.MineContract;
+import com.lanvelix.app.mvp.mine.contract.*;
 import com.lanvelix.app.mvp.mine.model.MineModel;
 import com.lanvelix.app.mvp.mine.presenter.MinePrsenter;
 import com.sunday.eventbus.SDEventManager;
 
-import account.LoginUtils;
+import login.LoginUtils;
 import callbacks.CallbackDispatcher;
-import common.AppUtils;
+import com.lanvelix.app.util.AppUtils;
 import app.ui.common.ActivityDialog;
 import app.dispatch.ActionTask;
 import app.bridavik.model.PlanOption;
 import app.image.CosUploader;
-import images.GlideLoadUtils;
+import image.ImageLoader;
 import app.listener.mine.EditInfoClickListener;
 import app.listener.mine.EditInfoPhotoClickListener;
 import app.mvp.observer.MineObserver;
 import permission.PermissionBuilder;
 import permissionrequest.PermissionRequest;
-import pickers.OptionPicker;
+import pickerview.TimePickerView;
 
 /**
  * Profile editor. It loads the user info and the COS upload credentials on open, and sends the
  * displayed values back when the user taps "保存".
  */
-public class EditInfoActivity extends BaseActivity<MinePrsenter, MineModel> implements MineContract.View{
+public class EditInfoActivity extends BaseActivity<MinePrsenter, MineModel> implements MineContract$View{
     public LinearLayout nicknameLayout;
     public LinearLayout genderLayout;
     public LinearLayout birthdayLayout;
@@ -56,7 +56,7 @@ public class EditInfoActivity extends BaseActivity<MinePrsenter, MineModel> impl
     
     public ActivityDialog avatarDialog;
     public ActivityDialog cameraDialog;
-    public OptionPicker permissionHelper;
+    public TimePickerView permissionHelper;
 
     public MineCosBean cosBean;
 
@@ -66,6 +66,7 @@ public class EditInfoActivity extends BaseActivity<MinePrsenter, MineModel> impl
 
     public String selectedNickname;
     public String selectedAvatarPath;
+    public String avatarFilePath;
 
     public ActivityDialog privacyDialog;
     public static final int defaultValue = 0;
@@ -185,7 +186,7 @@ public class EditInfoActivity extends BaseActivity<MinePrsenter, MineModel> impl
         if (userinfo != null) {
             LoginUtils.saveUserInfo(userinfo);
             
-            GlideLoadUtils.loadImage(userinfo.getAvatar()).into(avatarView);
+            ImageLoader.loadImage(userinfo.getAvatar()).into(avatarView);
             nicknameText.setText(com.bumptech.glide.d.i(userinfo.getNickname()));
             birthdayText.setText(com.bumptech.glide.d.i(userinfo.getBirthday()));
             descEdit.setText(com.bumptech.glide.d.i(userinfo.getProfile()));

@@ -8,7 +8,7 @@ import androidx.appcompat.app.c_2;
 import com.lanvelix.app.R;
 import com.lanvelix.app.base.BaseActivity;
 
-import common.AppUtils;
+import com.lanvelix.app.util.AppUtils;
 
 /**
  * Nickname entry screen. The right title item "完成" is the only action, and it is styled like the

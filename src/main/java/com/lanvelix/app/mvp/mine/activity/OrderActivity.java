@@ -7,7 +7,7 @@ import com.lanvelix.app.base.BaseActivity;
 import com.lanvelix.app.mvp.mine.bean.OrderFragmentTypeBean;
 import com.lanvelix.app.view.CustomViewPager2TabLayout;
 
-import j8.ListAdapterHost;
+import list.ListAdapterHost;
 
 import java.util.ArrayList;
 

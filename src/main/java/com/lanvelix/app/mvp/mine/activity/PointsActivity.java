@@ -14,9 +14,9 @@ import com.lanvelix.app.mvp.bridavik.adapter.BridaVikMultiTypeAdapter;
 import com.lanvelix.app.mvp.mine.bean.PointsSignInBean;
 import com.lanvelix.app.mvp.mine.bean.TaskBean;
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.b_2;
+import com.google.android.material.tabs.TabLayout.Tab;
 
-import app.util.AppUtils;
+import com.lanvelix.app.util.AppUtils;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public class PointsActivity extends BaseActivity {
 
         // The list setup applied is the one passed to setOrientation() below.
         signAdapter = new BridaVikMultiTypeAdapter(R.layout.item_sign_in_points,null, 16);
-        LinearLayoutManager signLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager signLayoutManager = new LinearLayoutManager(this);
         signLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         signRecyclerView.setLayoutManager(signLayoutManager);
         signRecyclerView.setAdapter(signAdapter);
@@ -78,17 +78,17 @@ public class PointsActivity extends BaseActivity {
         tabTitles.add("情报");
 
         // Tabs are added in order, so "日常任务" is position 0 and "推荐任务" is position 1.
-        b_2 dailyTab = tabLayout.n();
-        dailyTab.b("日常任务");
-        tabLayout.d(dailyTab);
-        b_2 recommendTab = tabLayout.n();
-        recommendTab.b("推荐任务");
-        tabLayout.d(recommendTab);
+        Tab dailyTab = tabLayout.newTab();
+        dailyTab.setText("日常任务");
+        tabLayout.addTab(dailyTab);
+        Tab recommendTab = tabLayout.newTab();
+        recommendTab.setText("推荐任务");
+        tabLayout.addTab(recommendTab);
 
         // The selection listener is attached after both tabs exist.
-        tabLayout.c(new TabSelectionListener());
+        tabLayout.addOnTabSelectedListener(new TabSelectionListener());
         taskAdapter = new BridaVikMultiTypeAdapter(R.layout.item_points_task,null, 19);
-        LinearLayoutManager taskLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager taskLayoutManager = new LinearLayoutManager(this);
         taskLayoutManager.setOrientation(RecyclerView.VERTICAL);
         taskRecyclerView.setLayoutManager(taskLayoutManager);
         taskRecyclerView.setAdapter(taskAdapter);

@@ -13,7 +13,7 @@ import com.lanvelix.app.mvp.bridavik.adapter.BridaVikMultiTypeAdapter;
 
 import java.util.ArrayList;
 
-import app.util.AppUtils;
+import com.lanvelix.app.util.AppUtils;
 
 import app.listener.mine.PointsExChangeClickListener;
 
@@ -50,7 +50,7 @@ public class PointsExChangeActivity extends BaseActivity {
 
         contentRecyclerView = findViewById(R.id.recyclerView_content);
         // Two columns, so the four placeholders below fill two rows.
-        GridLayoutManager layoutManager = new GridLayoutManager(2);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         contentRecyclerView.setLayoutManager(layoutManager);
         adapter = new BridaVikMultiTypeAdapter(R.layout.item_points_exchange,null,15);
         contentRecyclerView.setAdapter(adapter);

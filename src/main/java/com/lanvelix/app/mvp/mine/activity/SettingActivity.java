@@ -3,15 +3,15 @@ package com.lanvelix.app.mvp.mine.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import b9.LoginUtils;
+import login.LoginUtils;
 
 import com.lanvelix.app.R;
 import com.lanvelix.app.base.BaseActivity;
 import com.lanvelix.app.service.AppUpgradeHelper;
 
-import c3.ImageCacheUtils;
+import cache.ImageCacheUtils;
 
-import app.util.AppUtils;
+import com.lanvelix.app.util.AppUtils;
 
 import java.io.File;
 
@@ -102,6 +102,18 @@ public class SettingActivity extends BaseActivity {
 
     }
 
+
+    /**
+     * True when the user is logged out: the login dialog is then shown instead of the screen
+     * that needs a login.
+     */
+    public boolean showLoginDialog() {
+        if (LoginUtils.isLoggedIn()) {
+            return false;
+        }
+        dealUnLogin();
+        return true;
+    }
 
     @Override
     public final void onDestroy() {

@@ -40,7 +40,7 @@ public class ShareActivity extends BaseActivity {
             rewardList.add("");
         }
         rewardAdapter = new BridaVikMultiTypeAdapter(R.layout.item_mine_share_reward,null, 18);
-        LinearLayoutManager rewardLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager rewardLayoutManager = new LinearLayoutManager(this);
         // The reward strip scrolls sideways; the share list below scrolls vertically.
         rewardLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rewardRecyclerView.setLayoutManager(rewardLayoutManager);
@@ -53,7 +53,7 @@ public class ShareActivity extends BaseActivity {
             shareList.add("");
         }
         shareAdapter = new BridaVikMultiTypeAdapter(R.layout.item_mine_share_list,null, 17);
-        LinearLayoutManager shareLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager shareLayoutManager = new LinearLayoutManager(this);
         shareLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         shareRecyclerView.setLayoutManager(shareLayoutManager);
         shareRecyclerView.setAdapter(shareAdapter);

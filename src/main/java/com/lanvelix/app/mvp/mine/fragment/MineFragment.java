@@ -15,14 +15,14 @@ import com.lanvelix.app.R;
 import com.lanvelix.app.base.BaseFragment;
 import com.lanvelix.app.mvp.login.bean.UserInfoBean;
 import com.lanvelix.app.mvp.mine.bean.MineCosBean;
-import com.lanvelix.app.mvp.mine.contract.MineContract;
+import com.lanvelix.app.mvp.mine.contract.*;
 import com.lanvelix.app.mvp.mine.model.MineModel;
 import com.lanvelix.app.mvp.mine.presenter.MinePrsenter;
 import com.bumptech.glide.d;
 import com.sunday.eventbus.SDEventManager;
 
 import app.ui.common.ActivityDialog;
-import dialog.ConfirmDialog;
+import app.ui.common.ConfirmDialog;
 
 import app.bridavik.model.PlanOption;
 
@@ -38,7 +38,7 @@ import app.image.AppUtils;
  * Profile tab screen. It binds the header and menu rows, loads user info on creation, and reacts
  * to PlanOption events posted through SDEventManager.
  */
-public class MineFragment extends BaseFragment<MinePrsenter, MineModel> implements MineContract.View {
+public class MineFragment extends BaseFragment<MinePrsenter, MineModel> implements MineContract$View {
     public LinearLayout aboutLayout;
     public LinearLayout clearCacheLayout;
     public LinearLayout planLayout;

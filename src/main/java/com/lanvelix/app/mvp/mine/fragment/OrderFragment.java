@@ -17,7 +17,7 @@ import com.lanvelix.app.base.BasePresenter;
 import com.lanvelix.app.base.LazyFragment;
 import com.lanvelix.app.mvp.mine.bean.OrderFragmentTypeBean;
 import com.lanvelix.app.mvp.mine.bean.OrderPlanBean;
-import com.lanvelix.app.mvp.mine.contract.OrderListContract;
+import com.lanvelix.app.mvp.mine.contract.*;
 import com.lanvelix.app.mvp.mine.model.OrderListModel;
 import com.lanvelix.app.mvp.mine.presenter.OrderListPresenter;
 
@@ -29,7 +29,7 @@ import org.bouncycastle.pqc.crypto.xmss.l_2;
  * Lazily loaded order list. The "type" argument decides which orders are requested and whether any
  * are shown.
  */
-public class OrderFragment extends LazyFragment<OrderListPresenter, OrderListModel> implements OrderListContract.View {
+public class OrderFragment extends LazyFragment<OrderListPresenter, OrderListModel> implements OrderListContract$View {
     public RecyclerView orderList;
 
     public int orderType;
@@ -100,7 +100,7 @@ public class OrderFragment extends LazyFragment<OrderListPresenter, OrderListMod
         // orderType is sent as the "scope" field. The result goes back through the presenter with
         // code 7.
         BasePresenter presenter = mPresenter;
-        ((OrderListContract.Model) presenter.mModel).requestOrderList(orderType).subscribe(new PresenterResultCallback(presenter, 7));
+        ((OrderListContract$Model) presenter.mModel).requestOrderList(orderType).subscribe(new PresenterResultCallback(presenter, 7));
     }
 
     @Override

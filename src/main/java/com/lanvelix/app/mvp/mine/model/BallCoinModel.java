@@ -8,9 +8,9 @@ import com.lanvelix.app.mvp.events.bean.PayResultBean;
 import com.lanvelix.app.mvp.login.bean.UserInfoBean;
 import com.lanvelix.app.mvp.mine.bean.BallCoinPriceListBean;
 import com.lanvelix.app.mvp.mine.bean.CoinHistoryBean;
-import com.lanvelix.app.mvp.mine.contract.BallCoinContract;
+import com.lanvelix.app.mvp.mine.contract.*;
 
-import http.RequestHelper;
+import request.RequestHelper;
 
 import io.reactivex.Observable;
 
@@ -20,7 +20,7 @@ import java.util.HashMap;
  * Ball coin requests. Each method builds a string form map and wraps the ApiService call with
  * RequestHelper.toResult.
  */
-public class BallCoinModel implements BallCoinContract.Model {
+public class BallCoinModel implements BallCoinContract$Model {
     @Override
     public Observable<BaseResult<UserInfoBean>> requestUserInfo() {
         // This call takes no caller input. The map is always the pair built by createMap("1",

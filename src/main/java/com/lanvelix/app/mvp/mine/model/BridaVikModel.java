@@ -5,9 +5,9 @@ import app.api.ApiClient;
 import com.lanvelix.app.base.BaseResult;
 import com.lanvelix.app.mvp.mine.bean.BridaVikApplyStatusBean;
 import com.lanvelix.app.mvp.mine.bean.MineCosBean;
-import com.lanvelix.app.mvp.mine.contract.BridaVikContract;
+import com.lanvelix.app.mvp.mine.contract.*;
 
-import http.RequestHelper;
+import request.RequestHelper;
 
 import io.reactivex.Observable;
 
@@ -17,7 +17,7 @@ import java.util.HashMap;
  * Requests for the big VIP application: cos auth info, the SMS code, the application itself, and
  * its status.
  */
-public class BridaVikModel implements BridaVikContract.Model {
+public class BridaVikModel implements BridaVikContract$Model {
     @Override
     public Observable<BaseResult<MineCosBean>> requestCosAuth() {
         HashMap<String, String> map = RequestHelper.createMap("1", "1");

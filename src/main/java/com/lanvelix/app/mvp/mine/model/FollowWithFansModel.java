@@ -8,7 +8,7 @@ import com.lanvelix.app.mvp.mine.bean.MineFollowBean;
 import com.lanvelix.app.mvp.mine.contract.FollowWithFansContract;
 import com.lanvelix.app.mvp.plan.bean.RequestFollowBean;
 
-import http.RequestHelper;
+import request.RequestHelper;
 
 import io.reactivex.Observable;
 

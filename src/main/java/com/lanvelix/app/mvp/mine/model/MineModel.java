@@ -6,10 +6,10 @@ import com.lanvelix.app.base.BaseResult;
 import com.lanvelix.app.mvp.login.bean.UserInfoBean;
 import com.lanvelix.app.mvp.mine.bean.BridaVikApplyStatusBean;
 import com.lanvelix.app.mvp.mine.bean.MineCosBean;
-import com.lanvelix.app.mvp.mine.contract.MineContract;
+import com.lanvelix.app.mvp.mine.contract.*;
 import com.bumptech.glide.d;
 
-import http.RequestHelper;
+import request.RequestHelper;
 
 import io.reactivex.Observable;
 
@@ -18,7 +18,7 @@ import java.util.HashMap;
 /**
  * Requests for the profile screen: user info, profile edits, the big VIP status and cos auth info.
  */
-public class MineModel implements MineContract.Model {
+public class MineModel implements MineContract$Model {
     //用户信息
     @Override
     public Observable<BaseResult<UserInfoBean>> requestUserInfo() {

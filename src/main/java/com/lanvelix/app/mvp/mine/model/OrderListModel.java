@@ -4,15 +4,15 @@ import app.api.ApiClient;
 
 import com.lanvelix.app.base.BaseResult;
 import com.lanvelix.app.mvp.mine.bean.OrderPlanBean;
-import com.lanvelix.app.mvp.mine.contract.OrderListContract;
+import com.lanvelix.app.mvp.mine.contract.*;
 
-import http.RequestHelper;
+import request.RequestHelper;
 
 import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-public class OrderListModel implements OrderListContract.Model {
+public class OrderListModel implements OrderListContract$Model {
     @Override
     public Observable<BaseResult<OrderPlanBean>> requestOrderList(int orderType) {
         HashMap<String, String> map = new HashMap<>();

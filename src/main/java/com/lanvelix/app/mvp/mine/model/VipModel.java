@@ -9,9 +9,9 @@ import com.lanvelix.app.mvp.events.bean.PayResultBean;
 import com.lanvelix.app.mvp.login.bean.UserInfoBean;
 import com.lanvelix.app.mvp.mine.bean.VipDetailListBean;
 import com.lanvelix.app.mvp.mine.bean.VipPriceListBean;
-import com.lanvelix.app.mvp.mine.contract.VipContract;
+import com.lanvelix.app.mvp.mine.contract.*;
 
-import http.RequestHelper;
+import request.RequestHelper;
 
 import io.reactivex.Observable;
 
@@ -21,7 +21,7 @@ import java.util.HashMap;
  * VIP requests: user info, prices, details, order creation, payment result, coin payment and order
  * result.
  */
-public class VipModel implements VipContract.Model {
+public class VipModel implements VipContract$Model {
     @Override
     public Observable<BaseResult<UserInfoBean>> requestUserInfo() {
         HashMap<String, String> map = RequestHelper.createMap("1", "1");

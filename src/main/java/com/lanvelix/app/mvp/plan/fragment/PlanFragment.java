@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.lanvelix.app.R$id;
-import com.lanvelix.app.R$layout;
+import com.lanvelix.app.R;
+import com.lanvelix.app.R;
 import com.lanvelix.app.base.BaseFragment;
 import com.lanvelix.app.base.TabLayouAdapter;
 import com.lanvelix.app.mvp.home.adapter.HotMenuAdapter;
@@ -38,7 +38,7 @@ import app.future.TaskRunner;
 import app.plan.PlanBannerAdapter;
 import app.plan.PlanIconListener;
 
-import callback.BottomNavCallback;
+import nav.BottomNavCallback;
 
 import observer.PlanObserver;
 
@@ -65,7 +65,7 @@ public class PlanFragment extends BaseFragment<PlanPrsenter, PlanModel> implemen
 
     @Override
     public int onCreateContentView() {
-        return R$layout.fragment_main_plan;
+        return R.layout.fragment_main_plan;
     }
 
     @Override
@@ -76,10 +76,10 @@ public class PlanFragment extends BaseFragment<PlanPrsenter, PlanModel> implemen
 
     @Override
     public void initView(View root) {
-        menuRecycler = (RecyclerView) root.findViewById(R$id.recyclerView_menu);
-        tabLayout = (CustomViewPager2TabLayout) root.findViewById(R$id.tab_layout_top);
-        viewPager = (ViewPager2) root.findViewById(R$id.viewPager2);
-        banner = (Banner) root.findViewById(R$id.banner);
+        menuRecycler = (RecyclerView) root.findViewById(R.id.recyclerView_menu);
+        tabLayout = (CustomViewPager2TabLayout) root.findViewById(R.id.tab_layout_top);
+        viewPager = (ViewPager2) root.findViewById(R.id.viewPager2);
+        banner = (Banner) root.findViewById(R.id.banner);
 
         ArrayList<String> titles = new ArrayList<>();
 
@@ -111,7 +111,7 @@ public class PlanFragment extends BaseFragment<PlanPrsenter, PlanModel> implemen
 
 
         banners = new ArrayList<>();
-        PlanBannerAdapter bannerAdapter = new PlanBannerAdapter(PlanFragment.this, banners);
+        PlanBannerAdapter bannerAdapter = new PlanBannerAdapter(PlanFragment.this, (ArrayList) banners);
         banner.setAdapter(bannerAdapter)
                 .addBannerLifecycleObserver(this)//添加生命周期观察者
                 .setIndicator(new CircleIndicator(getActivity()))
@@ -135,7 +135,7 @@ public class PlanFragment extends BaseFragment<PlanPrsenter, PlanModel> implemen
         menuRecycler.setAdapter(menuAdapter);
         // Stays hidden until showHomeMenu receives a non-null icon list.
         menuRecycler.setVisibility(View.GONE);
-        menuAdapter.itemListener = new PlanIconListener(PlanFragment.this);
+        menuAdapter.c = new PlanIconListener(PlanFragment.this);
         setStatusPadding(true);
     }
 

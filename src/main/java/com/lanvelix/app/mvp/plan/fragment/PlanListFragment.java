@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanvelix.app.R$id;
-import com.lanvelix.app.R$layout;
+import com.lanvelix.app.R;
+import com.lanvelix.app.R;
 import com.lanvelix.app.base.BasePresenter;
 import com.lanvelix.app.base.LazyFragment;
 import com.lanvelix.app.mvp.home.bean.HomeBean;
@@ -17,7 +17,7 @@ import com.lanvelix.app.mvp.plan.presenter.PlanPrsenter;
 
 import java.util.ArrayList;
 
-import refresh.FolderHolder;
+import holder.FolderHolder;
 
 import adapter.PlanListAdapter;
 
@@ -47,7 +47,7 @@ public class PlanListFragment extends LazyFragment<PlanPrsenter, PlanModel> impl
 
     @Override
     public int onCreateContentView() {
-        return R$layout.fragment_plan_list;
+        return R.layout.fragment_plan_list;
     }
 
     @Override
@@ -58,7 +58,7 @@ public class PlanListFragment extends LazyFragment<PlanPrsenter, PlanModel> impl
 
     @Override
     public void initView(View root) {
-        listView = (RecyclerView) root.findViewById(R$id.recyclerView_list);
+        listView = (RecyclerView) root.findViewById(R.id.recyclerView_list);
         if (getArguments() != null) {
             this.ballType = getArguments().getInt("events_ball_type", 1);
             // Defaults to 0 when missing, which is outside the 1 to 4 range requestExpertList
@@ -68,7 +68,7 @@ public class PlanListFragment extends LazyFragment<PlanPrsenter, PlanModel> impl
             // and is still handed to the state layout below.
             if(ballType == 1){
                 LinearLayoutManager linear = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-                listAdapter = new PlanListAdapter(null,R$layout.item_big_vip_list);
+                listAdapter = new PlanListAdapter(null,R.layout.item_big_vip_list);
                 listAdapter.index = index;
                 listView.setLayoutManager(linear);
                 listView.setAdapter(listAdapter);
@@ -76,11 +76,11 @@ public class PlanListFragment extends LazyFragment<PlanPrsenter, PlanModel> impl
             }
         }
         getStateLayout().setAdapter(listAdapter);
-        getRefreshLayout().b1 = new FolderHolder(this);
+        getRefreshLayout().setOnRefreshListener(new FolderHolder(this));
 
         // Only runs when the lazy fragment reports it has not loaded yet.
         if (!isLoaded()) {
-            getRefreshLayout().n();
+            getRefreshLayout().autoRefresh();
         }
     }
 
@@ -112,6 +112,11 @@ public class PlanListFragment extends LazyFragment<PlanPrsenter, PlanModel> impl
         mPresenter.mModel.requestExpertList(ballType, index).subscribe(new PlanObserver(mPresenter, 1));
     }
 
+    /** Follows the expert of row position; on success updateFollow redraws that row. */
+    public void requestFollow(int userId, int position) {
+        mPresenter.mModel.requestFollow(userId).subscribe(new PlanObserver(mPresenter, 3, position));
+    }
+
     @Override
     public void showLoading(String content) {
     }
@@ -123,7 +128,7 @@ public class PlanListFragment extends LazyFragment<PlanPrsenter, PlanModel> impl
     @Override
     public void showExperts(ExpertsListBean expertsListBean) {
         // Called before the checks, so it also runs for null and empty results.
-        getRefreshLayout().p();
+        getRefreshLayout().finishRefresh();
         // A null bean, a null list and an empty list all clear the adapter with a fresh list.
         if (expertsListBean == null || expertsListBean.getExperts() == null || expertsListBean.getExperts().isEmpty()) {
             listAdapter.setList(new ArrayList<>());

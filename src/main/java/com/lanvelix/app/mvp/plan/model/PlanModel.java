@@ -4,7 +4,7 @@ import app.api.ApiClient;
 import com.lanvelix.app.base.BaseResult;
 import com.lanvelix.app.mvp.home.bean.HomeBean;
 import com.lanvelix.app.mvp.plan.bean.ExpertsListBean;
-import com.lanvelix.app.mvp.plan.contract.PlanContract;
+import com.lanvelix.app.mvp.plan.contract.PlanContract$Model;
 
 import request.RequestHelper;
 import io.reactivex.Observable;
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Each call builds a fresh parameter map, so a request sends only its own keys and nothing carries
  * over between calls.
  */
-public class PlanModel implements PlanContract.Model {
+public class PlanModel implements PlanContract$Model {
     public PlanModel(){}
 
     @Override

@@ -1,0 +1,8 @@
+package common;
+
+/**
+ * Creates a new pooled object.
+ */
+public interface ObjectFactory {
+    Object q();
+}

@@ -1,0 +1,7 @@
+package coroutine;
+
+/**
+ * A suspended caller that a select clause resumes.
+ */
+public interface Resumable {
+}

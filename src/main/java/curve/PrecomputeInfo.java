@@ -1,0 +1,7 @@
+package curve;
+
+/**
+ * Precomputed data kept with a point.
+ */
+public interface PrecomputeInfo {
+}

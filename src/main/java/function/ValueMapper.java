@@ -1,0 +1,5 @@
+package function;
+
+public interface ValueMapper {
+    Object apply(Object value);
+}

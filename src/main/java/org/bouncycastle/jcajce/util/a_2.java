@@ -1,0 +1,126 @@
+package org.bouncycastle.jcajce.util;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+
+import com.lanvelix.app.mvp.events.fragment.LiveDataFragment;
+import com.lanvelix.app.mvp.events.fragment.TitleFragment;
+import com.lanvelix.app.mvp.home.activity.SearchActivity;
+import com.lanvelix.app.mvp.mine.activity.EditInfoActivity;
+import com.lanvelix.app.util.AppUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.sunday.eventbus.SDEventManager;
+
+import java.util.ArrayList;
+
+import app.bridavik.model.SelectionState;
+import app.bridge.MultiRoleDelegate;
+import app.listener.mine.ApplyForBigVPickImageTask;
+import app.ui.common.IndexChangeListener;
+import launcher.ResultRequester;
+import permission.PermissionCallback;
+import permission.PermissionIntents;
+import permission.PermissionStarter;
+
+/**
+ * App listener class that R8 merged and moved into BouncyCastle's package (not a BouncyCastle
+ * class). b picks the job, c holds the screen or task it works for:
+ * 7  LiveDataFragment: head-to-head type tab (A) re-requests the third section;
+ * 8  TitleFragment: pull to refresh reloads the list;
+ * 11 DataDataFBFragment: type tab chosen (the pager has already moved);
+ * 16 SearchActivity: result tab chosen, posts the search for that scope;
+ * 22 an Activity: starts intents for the permission settings page;
+ * 23 ApplyForBigVPickImageTask: album permission answer;
+ * 24 EditInfoActivity: camera permission answer.
+ */
+public final class a_2 implements IndexChangeListener, OnRefreshListener, PermissionCallback, ResultRequester {
+
+    public final int b;
+    public final Object c;
+
+    public a_2(int kind, Object owner) {
+        this.b = kind;
+        this.c = owner;
+    }
+
+    /** Head-to-head filter tab 1..3 picked (kind 7): the third section is asked for again with that type. */
+    public final void A(int type) {
+        LiveDataFragment fragment = (LiveDataFragment) c;
+        fragment.dataType = String.valueOf(type);
+        fragment.requestScoreData(fragment.requestKindThree);
+    }
+
+    @Override
+    public void onIndexChanged(int index) {
+        switch (b) {
+            case 16: {
+                // The keyword is read from the search box, then every result page hears the new scope.
+                SearchActivity activity = (SearchActivity) c;
+                activity.searchScope = index;
+                activity.keyword = activity.searchEdit.getText().toString();
+                SelectionState event = new SelectionState();
+                event.key = activity.keyword;
+                event.startIndex = activity.searchScope;
+                event.endIndex = 1;
+                SDEventManager.post(event);
+                break;
+            }
+            default:
+                // kind 11: the tab layout has already moved the pager to the chosen page.
+                break;
+        }
+    }
+
+    @Override
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        // kind 8
+        ((TitleFragment) c).loadData();
+    }
+
+    @Override
+    public void onGranted(boolean allGranted) {
+        switch (b) {
+            case 23: {
+                // Album access granted: pick the picture the same way the camera path does.
+                ApplyForBigVPickImageTask task = (ApplyForBigVPickImageTask) c;
+                new MultiRoleDelegate(5, task.activity, task.imageView).onGranted(allGranted);
+                break;
+            }
+            case 24:
+                // Camera granted: the avatar request now passes its permission check and goes on.
+                EditInfoActivity.requestAvatarPermission((EditInfoActivity) c, 0);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * A refusal is told with a toast; when the system will not ask again, the app's permission
+     * settings page opens (request code 1025), as for the camera path.
+     */
+    @Override
+    public void onDenied(ArrayList list, boolean never) {
+        if (!never) {
+            AppUtils.showToast("权限被拒绝");
+            return;
+        }
+        Activity activity = b == 23 ? ((ApplyForBigVPickImageTask) c).activity : (Activity) c;
+        AppUtils.showToast("权限已被永久拒绝，请在设置中开启");
+        PermissionStarter.startForResult(new a_2(22, activity), PermissionIntents.settingsIntent(activity, list), 1025);
+    }
+
+    /** kind 22: starts the intent from the held activity. */
+    public void startActivity(Intent intent) {
+        ((Activity) c).startActivity(intent);
+    }
+
+    /** kind 22: starts the intent from the held activity for a result. */
+    @Override
+    public void startActivityForResult(Intent intent, int requestCode) {
+        ((Activity) c).startActivityForResult(intent, requestCode);
+    }
+}
