@@ -69,7 +69,7 @@ class ApiClient {
                     .client(client)
                     .addConverterFactory(JsonConverterFactory(Gson()))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    .baseUrl("http://m.service-host.example/app/")
+                    .baseUrl(System.getProperty("app.baseUrl", "http://m.service-host.example/app/"))
                     .build()
         }
         apiService = retrofit!!.create(ApiService::class.java)

@@ -116,7 +116,7 @@ public abstract class AppUtils {
     public static String encryptRsa(String originData) throws InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         // Leaves only the Base64 body of the X.509 key by removing the PEM header, footer and
         // every whitespace character.
-        String keyContent = "-----BEGIN PUBLIC KEY-----\nMIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDbYL0CauC7fUtVWO7mEwCNpbm4\nZgHm+ovET8rlljTKjoOzXHJgtfbCR0VehzwAefhZKpEDCHnKVgkX+MCy+B6aX5R/\nBhOUrTzCCIOGzMZY9+3IPGGLgC4xoXmB02cps+NUuNYqUV54scRPQwJ4/7yRuNDe\nHv73iQNVvHtun6LDwQIDAQAB\n-----END PUBLIC KEY-----".replace("-----BEGIN PUBLIC KEY-----", "").replace("-----END PUBLIC KEY-----", "").replaceAll("\\s+", "");
+        String keyContent = System.getProperty("app.rsaPublicKey", "-----BEGIN PUBLIC KEY-----\nMIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDbYL0CauC7fUtVWO7mEwCNpbm4\nZgHm+ovET8rlljTKjoOzXHJgtfbCR0VehzwAefhZKpEDCHnKVgkX+MCy+B6aX5R/\nBhOUrTzCCIOGzMZY9+3IPGGLgC4xoXmB02cps+NUuNYqUV54scRPQwJ4/7yRuNDe\nHv73iQNVvHtun6LDwQIDAQAB\n-----END PUBLIC KEY-----").replace("-----BEGIN PUBLIC KEY-----", "").replace("-----END PUBLIC KEY-----", "").replaceAll("\\s+", "");
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         byte[] decode = Base64.decode(keyContent, Base64.NO_WRAP);
         X509EncodedKeySpec rsaPublicKeySpec = new X509EncodedKeySpec(decode);

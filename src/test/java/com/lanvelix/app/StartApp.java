@@ -28,7 +28,7 @@ import java.util.List;
 
 /**
  * The start command (README): launches the manifest's launcher activity as a device would, lets
- * the app go on, prints what each screen shows and saves it as a PNG under target/screens/. On a
+ * the app go on with the backend stand-in behind it, prints what each screen shows and saves it as a PNG under target/screens/. On a
  * first run the privacy dialog shows; the start accepts it, as a first-time user would.
  */
 @RunWith(AppTestRunner.class)
@@ -37,6 +37,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        standin.BackendServer backend = standin.BackendServer.start();
+        System.out.println("== backend stand-in at " + backend.baseUrl());
         android.app.Application app = RuntimeEnvironment.getApplication();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
@@ -57,6 +59,7 @@ public class StartApp {
             }
             intent = shadowOf(app).getNextStartedActivity();
         }
+        backend.stop();
     }
 
     private static void show(Activity activity, int screen) throws Exception {
