@@ -63,6 +63,8 @@ public final class BackendServer {
         public final String phone;
         public final String token;
         public final JsonObject profile = new JsonObject();
+        /** A banned account's requests are answered with code 4999. */
+        public volatile boolean banned;
 
         Account(String phone, String token) {
             this.phone = phone;
@@ -112,6 +114,15 @@ public final class BackendServer {
         endpoints.put(path, endpoint);
     }
 
+    /** The account of this phone number, made (with a new token) on its first login. */
+    public Account account(String phone) {
+        return accountsByPhone.computeIfAbsent(phone, p -> {
+            Account account = new Account(p, java.util.UUID.randomUUID().toString());
+            accountsByToken.put(account.token, account);
+            return account;
+        });
+    }
+
     /** The parameters of the last request to the given path, or null. */
     public Map<String, String> lastRequest(String path) {
         for (int i = received.size() - 1; i >= 0; i--) {
@@ -150,6 +161,9 @@ public final class BackendServer {
                 if (account == null) {
                     throw new ApiError(401, "token invalid");
                 }
+                if (account.banned) {
+                    throw new ApiError(4999, "");
+                }
             }
             Endpoint endpoint = endpoints.get(path);
             if (endpoint == null) {
@@ -162,9 +176,11 @@ public final class BackendServer {
         } catch (ApiError e) {
             answer.addProperty("code", e.code);
             answer.addProperty("msg", e.getMessage());
+            answer.addProperty("data", "");
         } catch (Exception e) {
             answer.addProperty("code", 500);
             answer.addProperty("msg", String.valueOf(e));
+            answer.addProperty("data", "");
         }
         send(exchange, 200, "application/json;charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
     }

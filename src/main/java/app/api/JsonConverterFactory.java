@@ -3,8 +3,6 @@ package app.api;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
-import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
@@ -21,10 +19,13 @@ import okio.Buffer;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
+import app.bridge.MultiRoleDelegate;
+
 /**
  * Gson converters of the API: each request part is written as JSON ("application/json", which the
- * signing interceptor looks for) and each answer, already decrypted by the interceptors, is read
- * from JSON into the method's result type.
+ * signing interceptor looks for); each answer, already decrypted by the interceptors, goes to the
+ * app's own converter (MultiRoleDelegate), which checks its status code and reads it into the
+ * method's result type.
  */
 public final class JsonConverterFactory extends Converter.Factory {
 
@@ -41,8 +42,8 @@ public final class JsonConverterFactory extends Converter.Factory {
 
     @Override
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
-        return new ResponseConverter<>(gson, adapter);
+        // The app's own answer converter: it checks the status codes (401, 4999) before parsing.
+        return new MultiRoleDelegate(gson.getAdapter(TypeToken.get(type)));
     }
 
     @Override
@@ -69,30 +70,6 @@ public final class JsonConverterFactory extends Converter.Factory {
             adapter.write(jsonWriter, value);
             jsonWriter.close();
             return RequestBody.create(buffer.readByteString(), MEDIA_TYPE);
-        }
-    }
-
-    static final class ResponseConverter<T> implements Converter<ResponseBody, T> {
-        private final Gson gson;
-        private final TypeAdapter<T> adapter;
-
-        ResponseConverter(Gson gson, TypeAdapter<T> adapter) {
-            this.gson = gson;
-            this.adapter = adapter;
-        }
-
-        @Override
-        public T convert(ResponseBody value) throws IOException {
-            JsonReader jsonReader = gson.newJsonReader(value.charStream());
-            try {
-                T result = adapter.read(jsonReader);
-                if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
-                    throw new com.google.gson.JsonIOException("JSON document was not fully consumed.");
-                }
-                return result;
-            } finally {
-                value.close();
-            }
         }
     }
 }

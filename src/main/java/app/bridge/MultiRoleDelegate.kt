@@ -55,7 +55,7 @@ import picker.OnPickListener
 import preview.TextureCallback
 import registry.RegistryEntry
 import selection.SelectionModel
-import stack.ActivityStack
+import stack.ActivityStackManager
 import task.FutureCallback
 import task.TaskRunnable
 import toast.Toasts
@@ -364,7 +364,7 @@ class MultiRoleDelegate : DialogCancelListener, OnApplyWindowInsetsListener, Per
     }
 
     fun handleUnauthorized() {
-        val ac: Activity? = ActivityStack.getInstance().currentActivity()
+        val ac: Activity? = ActivityStackManager.getInstance().top()
         if(ac != null) {
             // This is an exact class match, so subclasses of LauncherActivity still get the task.
             if(ac.javaClass == LauncherActivity::class.java) {

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
@@ -21,15 +20,11 @@ import com.lanvelix.app.mvp.WebViewActivity;
 import com.lanvelix.app.mvp.login.activity.LauncherActivity;
 import com.lanvelix.app.mvp.login.bean.DeviceBean;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.Map;
 
 import app.adapter2.CallbackDispatcher;
@@ -37,37 +32,16 @@ import app.bridge.MultiRoleDelegate;
 import app.storage.StoreWriter;
 import error.ErrorHandler;
 import io.reactivex.plugins.RxJavaPlugins;
-import standin.BackendServer;
 import task.TaskHolder;
 
 /** The app's start: App.onCreate (W1), the launcher with its config (S1) and privacy dialog (S2), the agreement pages (W2). */
-@RunWith(AppTestRunner.class)
-public class LauncherTest {
+public class LauncherTest extends AppTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = BackendServer.start();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
-
-    private static void idle(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
 
     /** Starts the launcher as a device would and waits for the config answer. */
     private LauncherActivity launch() throws Exception {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        for (int i = 0; i < 50 && backend.lastRequest("config/getConfig") == null; i++) {
-            Thread.sleep(100);
-        }
-        Thread.sleep(300);
-        idle(1);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null || shadowOf(launcher).peekNextStartedActivity() != null);
         return launcher;
     }
 

@@ -1,0 +1,66 @@
+package com.lanvelix.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.ui.ViewHolderHelper;
+import lifecycle.AppRegistry;
+import lifecycle.AppStateManager;
+import stack.ActivityStackManager;
+import standin.BackendServer;
+
+/**
+ * Base of the app's tests: each test gets the backend stand-in, and afterwards the app-wide
+ * singletons that App.onCreate sets up once per process are cleared, since Robolectric keeps
+ * static state from one test's Application to the next.
+ */
+@RunWith(AppTestRunner.class)
+public abstract class AppTest {
+
+    protected BackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = BackendServer.start();
+    }
+
+    @After
+    public void endProcess() throws Exception {
+        backend.stop();
+        ViewHolderHelper.instance = null;
+        com.bumptech.glide.d.a = null;
+        ActivityStackManager.getInstance().activityList.clear();
+        clear(AppRegistry.getInstance(), "application");
+        clear(AppStateManager.getInstance(), "application");
+    }
+
+    private static void clear(Object owner, String field) throws Exception {
+        for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+            for (Field f : type.getDeclaredFields()) {
+                if (f.getName().equals(field)) {
+                    f.setAccessible(true);
+                    f.set(owner, null);
+                    return;
+                }
+            }
+        }
+        throw new NoSuchFieldException(field);
+    }
+
+    /** Runs the main looper until the condition holds (the answers come on OkHttp's threads). */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.lanvelix.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.lanvelix.app.mvp.MainActivity;
+import com.lanvelix.app.mvp.login.activity.LoginActivity;
+import com.lanvelix.app.mvp.login.bean.TokenInfoBean;
+import com.lanvelix.app.mvp.login.bean.UserInfoBean;
+import com.lanvelix.app.service.AppUpgradeHelper;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+
+import app.ui.common.VideoNoticeDialog;
+import login.LoginUtils;
+import standin.BackendServer;
+
+/** The API client's answers as the main screen meets them: a rejected token (S7), a banned account (S7), an upgrade (S10). */
+public class NetworkTest extends AppTest {
+
+
+    private static void logIn(String token) {
+        TokenInfoBean tokenInfo = new TokenInfoBean();
+        tokenInfo.setToken(token);
+        LoginUtils.saveToken(tokenInfo);
+        LoginUtils.saveUserInfo(new UserInfoBean());
+    }
+
+
+    private MainActivity openMain() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void rejectedTokenLogsOutAndOpensLogin() throws Exception {
+        logIn("no-longer-valid");
+        MainActivity main = openMain();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertFalse(LoginUtils.isLoggedIn());
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void bannedAccountIsToldSo() throws Exception {
+        BackendServer.Account account = backend.account("13800000001");
+        account.banned = true;
+        logIn(account.token);
+        openMain();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("账户已被禁止使用", ShadowToast.getTextOfLatestToast());
+        assertTrue(LoginUtils.isLoggedIn());
+    }
+
+    @Test
+    public void newerForcedVersionShowsAnUpgradeThatCannotBePutOff() throws Exception {
+        JsonObject config = backend.seed.getAsJsonObject("config");
+        config.addProperty("Android_Apk_Version_Code", "2");
+        config.addProperty("Android_Forced_Upgrade", "1");
+        config.addProperty("Android_Update_Content", "Faster match lists");
+        MainActivity main = openMain();
+        waitFor(() -> AppUpgradeHelper.getUpgradeDialog(main.upgradeHelper) != null);
+        VideoNoticeDialog dialog = AppUpgradeHelper.getUpgradeDialog(main.upgradeHelper);
+        assertTrue(dialog.isShowing());
+        assertEquals("Faster match lists", dialog.contentView.getText().toString());
+        assertEquals(View.GONE, dialog.knowLaterButton.getVisibility());
+    }
+
+    @Test
+    public void sameVersionShowsNoUpgrade() throws Exception {
+        MainActivity main = openMain();
+        waitFor(() -> backend.lastRequest("config/getConfig") != null);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(null, AppUpgradeHelper.getUpgradeDialog(main.upgradeHelper));
+    }
+}
