@@ -3,7 +3,7 @@
  * which can't be had here. A small HTTP server on a loopback port that speaks the app's own
  * protocol: it decrypts the request's "sign" field with its own RSA key pair and the "data" field
  * with the session key found there, routes the ApiService path, keeps what the app posts in an
- * in-memory store seeded from stubs/standin/seed.json, and answers {code,msg,data,uuid} with "data"
+ * in-memory store seeded from stubs/standin/seed*.json, and answers {code,msg,data,uuid} with "data"
  * AES-encrypted under that request's session key. Started by the start command and by the tests.
  */
 package standin;
@@ -84,7 +84,14 @@ public final class BackendServer {
     private final Gson gson = new Gson();
 
     private BackendServer() throws Exception {
-        seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/standin/seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        seed = new JsonObject();
+        try (java.util.stream.Stream<java.nio.file.Path> files = Files.list(Paths.get("stubs/standin"))) {
+            for (java.nio.file.Path file : files.filter(p -> p.getFileName().toString().matches("seed.*\\.json")).sorted().collect(java.util.stream.Collectors.toList())) {
+                for (Map.Entry<String, JsonElement> e : JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject().entrySet()) {
+                    seed.add(e.getKey(), e.getValue());
+                }
+            }
+        }
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(1024);
         keyPair = generator.generateKeyPair();

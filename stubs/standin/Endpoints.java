@@ -9,6 +9,8 @@ final class Endpoints {
     }
 
     static void register(BackendServer backend) {
+        LoginEndpoints.register(backend);
+        TabEndpoints.register(backend);
         // config/getConfig: the properties named in configKeys ("a,b,c,"), from the seed's config.
         backend.route("config/getConfig", (params, account) -> {
             JsonObject config = backend.seed.getAsJsonObject("config");
