@@ -115,6 +115,12 @@ public final class BackendServer {
 
     public void stop() {
         server.stop(0);
+        try {
+            if (fileServer != null) {
+                fileServer.close();
+            }
+        } catch (IOException ignored) {
+        }
     }
 
     public void route(String path, Endpoint endpoint) {
@@ -193,12 +199,76 @@ public final class BackendServer {
     }
 
     private void serveFile(HttpExchange exchange, String name) throws IOException {
-        java.nio.file.Path file = Paths.get("stubs/standin/files").resolve(name).normalize();
-        if (!file.startsWith(Paths.get("stubs/standin/files")) || !Files.isRegularFile(file)) {
+        Map<String, String> logged = new HashMap<>();
+        logged.put("path", "files/" + name);
+        received.add(logged);
+        java.nio.file.Path file = FILES.resolve(name).normalize();
+        if (!file.startsWith(FILES) || !Files.isRegularFile(file)) {
             send(exchange, 404, "text/plain", new byte[0]);
             return;
         }
-        send(exchange, 200, "application/octet-stream", Files.readAllBytes(file));
+        // This HttpServer can only spell its length header "Content-length", and download clients
+        // that look up "Content-Length" in the header map (Aria does) miss it. So, as download CDNs
+        // often do, the file URL redirects to a plain socket server that writes the headers the
+        // way web servers do.
+        exchange.getResponseHeaders().set("Location", fileServerUrl() + name);
+        send(exchange, 302, "text/plain", new byte[0]);
+    }
+
+    private static final java.nio.file.Path FILES = Paths.get("stubs/standin/files");
+    /** The file server behind serveFile's redirect; started on the first file request, closed by stop(). */
+    private java.net.ServerSocket fileServer;
+
+    private synchronized String fileServerUrl() throws IOException {
+        if (fileServer == null) {
+            fileServer = new java.net.ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+            Thread thread = new Thread(this::serveFiles, "standin-files");
+            thread.setDaemon(true);
+            thread.start();
+        }
+        return "http://127.0.0.1:" + fileServer.getLocalPort() + "/files/";
+    }
+
+    /** One request per connection: GET or HEAD of /files/NAME, with an optional "Range: bytes=a-b". */
+    private void serveFiles() {
+        while (!fileServer.isClosed()) {
+            try (java.net.Socket socket = fileServer.accept()) {
+                java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(socket.getInputStream(), StandardCharsets.ISO_8859_1));
+                String[] request = String.valueOf(in.readLine()).split(" ");
+                String range = null;
+                for (String line; (line = in.readLine()) != null && !line.isEmpty(); ) {
+                    if (line.regionMatches(true, 0, "Range:", 0, 6)) {
+                        range = line.substring(6).trim();
+                    }
+                }
+                OutputStream out = socket.getOutputStream();
+                java.nio.file.Path file = request.length < 2 ? null : FILES.resolve(request[1].replaceFirst("^/files/", "")).normalize();
+                if (file == null || !file.startsWith(FILES) || !Files.isRegularFile(file)) {
+                    out.write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                    continue;
+                }
+                byte[] bytes = Files.readAllBytes(file);
+                int from = 0;
+                int to = bytes.length - 1;
+                String status = "200 OK";
+                String contentRange = "";
+                java.util.regex.Matcher m = range == null ? null : java.util.regex.Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(range);
+                if (m != null && m.matches() && Long.parseLong(m.group(1)) < bytes.length) {
+                    from = Integer.parseInt(m.group(1));
+                    to = m.group(2).isEmpty() ? to : (int) Math.min(to, Long.parseLong(m.group(2)));
+                    status = "206 Partial Content";
+                    contentRange = "Content-Range: bytes " + from + "-" + to + "/" + bytes.length + "\r\n";
+                }
+                out.write(("HTTP/1.1 " + status + "\r\nContent-Type: application/octet-stream\r\nAccept-Ranges: bytes\r\n" + contentRange
+                        + "Content-Length: " + (to - from + 1) + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                if (!"HEAD".equals(request[0])) {
+                    out.write(bytes, from, to - from + 1);
+                }
+                out.flush();
+            } catch (IOException | RuntimeException e) {
+                // closed by stop(), or the client hung up
+            }
+        }
     }
 
     private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {

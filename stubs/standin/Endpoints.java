@@ -1,7 +1,9 @@
 /* Part of the backend stand-in (see BackendServer): the ApiService paths it serves, answered from its store and seed. */
 package standin;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 final class Endpoints {
 
@@ -11,13 +13,20 @@ final class Endpoints {
     static void register(BackendServer backend) {
         LoginEndpoints.register(backend);
         TabEndpoints.register(backend);
-        // config/getConfig: the properties named in configKeys ("a,b,c,"), from the seed's config.
+        HomeEndpoints.register(backend);
+        EventsEndpoints.register(backend);
+        DataEndpoints.register(backend);
+        MineEndpoints.register(backend);
+        // config/getConfig: the properties named in configKeys ("a,b,c,"), from the seed's config;
+        // "{base}" in a value (the APK's URL) becomes this server's own base URL.
         backend.route("config/getConfig", (params, account) -> {
             JsonObject config = backend.seed.getAsJsonObject("config");
             JsonObject properties = new JsonObject();
             for (String key : params.getOrDefault("configKeys", "").split(",")) {
                 if (!key.isEmpty() && config.has(key)) {
-                    properties.add(key, config.get(key));
+                    JsonElement value = config.get(key);
+                    properties.add(key, value.isJsonPrimitive() && value.getAsJsonPrimitive().isString()
+                            ? new JsonPrimitive(value.getAsString().replace("{base}", backend.baseUrl())) : value);
                 }
             }
             JsonObject data = new JsonObject();

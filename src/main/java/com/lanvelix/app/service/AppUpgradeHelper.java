@@ -16,6 +16,7 @@ import java.io.File;
 import app.ui.common.VideoNoticeDialog;
 import app.upgrade.listener.UpgradeCallback;
 import app.upgrade.listener.UpgradeDismissListener;
+import app.upgrade.listener.UpgradeDownloadListener;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import toast.Toasts;
@@ -40,6 +41,7 @@ public class AppUpgradeHelper {
     private String apkUrl;
     private String apkName;
     private boolean destroyed;
+    private UpgradeDownloadListener downloadListener;
 
     public AppUpgradeHelper(Activity activity) {
         this.activity = activity;
@@ -168,16 +170,32 @@ public class AppUpgradeHelper {
         if (TextUtils.isEmpty(helper.apkUrl)) {
             return;
         }
+        listen(helper);
         if (Aria.download(helper).taskExists(helper.apkUrl)) {
             DownloadEntity entity = Aria.download(helper).getFirstDownloadEntity(helper.apkUrl);
             if (entity != null && !entity.isComplete()) {
-                Aria.download(helper).load(entity.getId()).resume();
+                Aria.download(helper).load(entity.getId()).ignoreCheckPermissions().resume();
                 Toasts.show("正在下载新版本");
                 return;
             }
         }
-        Aria.download(helper).load(helper.apkUrl).setFilePath(getApkFile(helper), true).create();
+        // The app's own directory needs no storage permission, so Aria's permission check is skipped.
+        Aria.download(helper).load(helper.apkUrl).setFilePath(getApkFile(helper), true).ignoreCheckPermissions().create();
         Toasts.show("开始下载新版本");
+    }
+
+    /**
+     * Listens to Aria's callbacks (once per helper): progress on the button, install when done.
+     */
+    private static void listen(AppUpgradeHelper helper) {
+        if (helper.downloadListener == null) {
+            helper.downloadListener = new UpgradeDownloadListener(helper);
+            Aria.download(helper.downloadListener).register();
+        }
+    }
+
+    public static String getApkUrl(AppUpgradeHelper helper) {
+        return helper.apkUrl;
     }
 
     public static VideoNoticeDialog getUpgradeDialog(AppUpgradeHelper helper) {
@@ -195,5 +213,11 @@ public class AppUpgradeHelper {
         if (upgradeDialog != null && upgradeDialog.isShowing()) {
             upgradeDialog.dismiss();
         }
+        if (downloadListener != null) {
+            Aria.download(downloadListener).unRegister();
+            downloadListener = null;
+        }
+        // Aria keeps a receiver for every object it was called with; this one goes with the screen.
+        Aria.download(this).unRegister();
     }
 }
