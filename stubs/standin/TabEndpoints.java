@@ -133,6 +133,8 @@ public final class TabEndpoints {
                             league.get("logo").getAsString(), league.get("sort").getAsInt()));
                 }
             }
+            // A logged-in account sees its own menu leagues (DataEndpoints: data/myMenus, data/editMenu).
+            DataEndpoints.applyMyMenu(backend, account, type, menus);
             JsonObject data = new JsonObject();
             data.add("menus", menus);
             return data;

@@ -24,6 +24,7 @@ public class SelectionModel {
     public void forResult(OnResultCallbackListener<LocalMedia> listener) {
         selector.selector()
                 .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(app.image.GlideEngine.createGlideEngine())
                 .setMaxSelectNum(1)
                 .setSelectionMode(mode == 0 ? SelectModeConfig.SINGLE : SelectModeConfig.MULTIPLE)
                 .forResult(listener);

@@ -313,7 +313,10 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField var callback: Any?) 
                 val url = (list[0] as LocalMedia).b()
 
                 val localPath = (list[0] as LocalMedia).C
-                (((callback as TaggedDispatcher).target as ActionTask).target as EditInfoActivity).selectedAvatarPath = localPath
+                // The upload sends the file at selectedNickname under "image/" + selectedAvatarPath, as
+                // after a camera pick (callbacks.CallbackDispatcher).
+                (((callback as TaggedDispatcher).target as ActionTask).target as EditInfoActivity).selectedNickname = localPath ?: url
+                (((callback as TaggedDispatcher).target as ActionTask).target as EditInfoActivity).selectedAvatarPath = java.io.File(localPath ?: url ?: "").name
 
                 // Above API 28 the url is treated as a content Uri and resolved to a file path. On
                 // older releases the url is stored as the path directly.
@@ -482,7 +485,7 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField var callback: Any?) 
                 throw NullPointerException("you must invoke FDisk.init(Context) method before this")
             } else {
                 val file = File(appContext!!.cacheDir, dirPath)
-                if (!file.exists() && !file.mkdirs()) {
+                if (!file.exists() && !file.mkdirs() && !file.exists()) {
                     throw IllegalArgumentException("directory can not be create, theck the directory path")
                 } else {
                     return CallbackDispatcher(Integer.valueOf(0), file)

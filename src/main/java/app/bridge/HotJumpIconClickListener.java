@@ -67,7 +67,7 @@ public final class HotJumpIconClickListener implements ItemChildClickListener {
                     c = 3;
                     break;
                 }
-            case 1568:
+            case 1567: // "10".hashCode()
                 if (!jumpPage.equals("10")) {
                     break;
                 } else {

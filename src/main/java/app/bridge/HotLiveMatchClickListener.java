@@ -20,6 +20,6 @@ public final class HotLiveMatchClickListener implements ItemChildClickListener {
         HotLiveFragment fragment = this.fragment;
         // The row at n must be a HomeBean.Matchs. Its id is passed on in string form, so 123
         // becomes "123".
-        Navigator.openMatch(fragment.getActivity(), 1, "" + ((HomeBean.Matchs) fragment.matchAdapter.b.get(n)).getAtchId());
+        Navigator.openMatch(fragment.getActivity(), 1, "" + ((HomeBean.Matchs) fragment.courseAdapter.b.get(n)).getAtchId());
     }
 }

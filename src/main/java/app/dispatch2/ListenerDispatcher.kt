@@ -29,6 +29,7 @@ import com.lanvelix.app.mvp.events.fragment.LiveIndexFragment
 import com.lanvelix.app.mvp.events.fragment.TitleRefreshClickListener
 import com.lanvelix.app.mvp.events.presenter.EventsDetailCoursePrsenter
 import com.lanvelix.app.mvp.home.fragment.HotBridaVikFragment
+import com.lanvelix.app.mvp.home.fragment.InformationFragment
 import com.lanvelix.app.mvp.mine.activity.AccountAssociationActivity
 import com.lanvelix.app.mvp.mine.activity.EditPushActivity
 import com.bumptech.glide.load.data.StreamAssetPathFetcher as k_2
@@ -443,6 +444,8 @@ class ListenerDispatcher(
     }
 
     override fun onLoadData() {
+        // Kind 17: the headline feed's load-more asks for the next page, appended (isRefresh).
+        if (kind == 17) { val feed = target as InformationFragment; feed.pageNum++; feed.isRefresh = true; feed.loadData(); return }
         (target as HotBridaVikFragment).loadData()
     }
 

@@ -118,4 +118,14 @@ public abstract class Navigator {
       openTeamDetail(activity, ballType, id);
     }
   }
+
+  /** An expert's home page (the hot live page's expert cards): the same screen as openBridaVik. */
+  public static void openExpert(Activity activity, int userId) {
+    openBridaVik(activity, userId);
+  }
+
+  /** A match's detail (the hot live page's match rows): the same screen as openEventsLive. */
+  public static void openMatch(Activity activity, int ballType, String matchId) {
+    openEventsLive(activity, ballType, matchId);
+  }
 }

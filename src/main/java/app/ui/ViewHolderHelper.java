@@ -341,7 +341,7 @@ public class ViewHolderHelper implements ViewCommand, PickerListener, OptionSele
                     }
                 }
                 ImageCacheUtils.deleteDir(cacheDir);
-                TextView cacheSizeView = settingActivity.clearCacheView;
+                TextView cacheSizeView = settingActivity.cacheSizeView;
                 File sizeDir = null;
                 // The size is measured afresh, and the directory is recreated if the deletion
                 // removed it. An unavailable directory passes null.
@@ -360,6 +360,7 @@ public class ViewHolderHelper implements ViewCommand, PickerListener, OptionSele
                 cacheSizeView.setText(ImageCacheUtils.formatSize(ImageCacheUtils.getFolderSize(sizeDir)));
                 AppUtils.showToast(settingActivity.getString(R.string.my_setting_clear_cache_complete));
                 settingActivity.loadingDialog.dismiss();
+                settingActivity.dismissProgressDialog();
             }
         }
 

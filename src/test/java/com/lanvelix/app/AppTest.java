@@ -35,6 +35,14 @@ public abstract class AppTest {
 
     @After
     public void endProcess() throws Exception {
+        // Requests still in flight would finish against the next test's app: end them first.
+        if (app.api.ApiClient.instance != null) {
+            okhttp3.Dispatcher calls = app.api.ApiClient.instance.client.dispatcher();
+            calls.cancelAll();
+            for (int i = 0; i < 100 && calls.runningCallsCount() > 0; i++) {
+                Thread.sleep(20);
+            }
+        }
         backend.stop();
         ViewHolderHelper.instance = null;
         com.bumptech.glide.d.a = null;

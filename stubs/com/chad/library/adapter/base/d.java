@@ -124,10 +124,16 @@ public abstract class d<T, VH extends BaseViewHolder> extends RecyclerView.Adapt
         }
     }
 
-    /** Tells the child click listener that a child view of the row was clicked. */
+    /**
+     * Tells the child click listener that a child view of the row was clicked. Without one, the
+     * click falls through to the row, as in BRVAH, which binds child clicks only when a child
+     * listener is set.
+     */
     public void onItemChildClick(int position, View view) {
         if (h instanceof x5.a_2) {
             ((x5.a_2) h).i(position, view);
+        } else if (h == null) {
+            j(position, view);
         }
     }
 

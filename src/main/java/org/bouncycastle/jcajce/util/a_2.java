@@ -30,7 +30,7 @@ import permission.PermissionStarter;
  * class). b picks the job, c holds the screen or task it works for:
  * 7  LiveDataFragment: head-to-head type tab (A) re-requests the third section;
  * 8  TitleFragment: pull to refresh reloads the list;
- * 11 DataDataFBFragment: type tab chosen (the pager has already moved);
+ * 11 DataDataFBFragment: type tab chosen (the pager has already moved), its pages told which shows;
  * 16 SearchActivity: result tab chosen, posts the search for that scope;
  * 22 an Activity: starts intents for the permission settings page;
  * 23 ApplyForBigVPickImageTask: album permission answer;
@@ -57,20 +57,19 @@ public final class a_2 implements IndexChangeListener, OnRefreshListener, Permis
     public void onIndexChanged(int index) {
         switch (b) {
             case 16: {
-                // The keyword is read from the search box, then every result page hears the new scope.
+                // Once the pager has brought the chosen page in, ActionTask 20 (through h_2) reads
+                // the keyword from the search box and every result page hears the new scope.
                 SearchActivity activity = (SearchActivity) c;
-                activity.searchScope = index;
-                activity.keyword = activity.searchEdit.getText().toString();
-                SelectionState event = new SelectionState();
-                event.key = activity.keyword;
-                event.startIndex = activity.searchScope;
-                event.endIndex = 1;
-                SDEventManager.post(event);
+                activity.viewPager.postDelayed(new androidx.emoji2.text.h_2(index, 16, this), 500L);
                 break;
             }
-            default:
-                // kind 11: the tab layout has already moved the pager to the chosen page.
+            default: {
+                // kind 11: the tab layout has already moved the pager to the chosen page; the pages
+                // learn which of them shows, as in the other tab hosts.
+                com.lanvelix.app.mvp.data.fragment.DataDataFBFragment fragment = (com.lanvelix.app.mvp.data.fragment.DataDataFBFragment) c;
+                fragment.updateFragmentVisibility(index, fragment.viewPager);
                 break;
+            }
         }
     }
 

@@ -11,7 +11,7 @@ import com.lanvelix.app.mvp.data.bean.BallTeamCourseYearBean;
 import com.lanvelix.app.mvp.data.bean.BallTeamDetailBean;
 import com.lanvelix.app.mvp.data.bean.BallTeamInfoBean;
 import com.lanvelix.app.mvp.data.bean.BallTeamLineupBean;
-import com.lanvelix.app.mvp.data.contract.DataBallTeamDetailContract;
+import com.lanvelix.app.mvp.data.contract.DataBallTeamDetailContract$View;
 import com.lanvelix.app.mvp.data.model.DataBallTeamDetailModel;
 import com.lanvelix.app.mvp.data.presenter.DataBallTeamDetailPresenter;
 import com.lanvelix.app.view.CustomViewPager2TabLayout;
@@ -30,7 +30,7 @@ import java.util.List;
  * no visibility callback, and gives its fragments no arguments.
  */
 public class BasketballTeamDetailActivity extends BaseActivity<DataBallTeamDetailPresenter, DataBallTeamDetailModel>
-        implements DataBallTeamDetailContract.View {
+        implements DataBallTeamDetailContract$View {
 
 
     public ViewPager2 viewPager;
