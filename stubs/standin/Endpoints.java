@@ -17,6 +17,9 @@ final class Endpoints {
         EventsEndpoints.register(backend);
         DataEndpoints.register(backend);
         MineEndpoints.register(backend);
+        PlanEndpoints.register(backend);
+        ExpertEndpoints.register(backend);
+        AccountEndpoints.register(backend);
         // config/getConfig: the properties named in configKeys ("a,b,c,"), from the seed's config;
         // "{base}" in a value (the APK's URL) becomes this server's own base URL.
         backend.route("config/getConfig", (params, account) -> {
