@@ -127,6 +127,11 @@ public final class BackendServer {
         endpoints.put(path, endpoint);
     }
 
+    /** The route registered for this path so far, or null. */
+    public Endpoint routeOf(String path) {
+        return endpoints.get(path);
+    }
+
     /** The account of this phone number, made (with a new token) on its first login. */
     public Account account(String phone) {
         return accountsByPhone.computeIfAbsent(phone, p -> {

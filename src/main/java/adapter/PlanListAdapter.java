@@ -16,7 +16,8 @@ import app.plan.PlanListHolder;
 
 /**
  * One expert ranking tab. Each row shows the rank, avatar, name, title and the value the tab
- * ranks by (index 1 hit rate, 2 return over the last 10, 3 winning streak, other plan count),
+ * ranks by (the tabs of PlanFragment: index 1 plans bought, 2 winning streak, 3 return over the
+ * last 10, 4 hit rate),
  * with a follow button. A follow tap asks the server; on success the fragment refreshes that row
  * with the payload true.
  */
@@ -54,11 +55,13 @@ public class PlanListAdapter extends com.chad.library.adapter.base.d<ExpertsList
     private String rankValue(ExpertsListBean.Experts expert) {
         switch (index) {
             case 1:
-                return "命中率" + expert.getHitRate() + "%";
+                return com.bumptech.glide.d.i(expert.getBuyNum()) + "人购买";
             case 2:
-                return "近10场回报率" + expert.getReturn10Rate() + "%";
-            case 3:
                 return expert.getWinningStreakNum() + "连红";
+            case 3:
+                return "近10场回报率" + expert.getReturn10Rate() + "%";
+            case 4:
+                return "命中率" + expert.getHitRate() + "%";
             default:
                 return expert.getPlanCount() + "个方案";
         }

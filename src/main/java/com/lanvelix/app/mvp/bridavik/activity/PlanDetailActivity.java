@@ -29,8 +29,9 @@ import login.LoginUtils;
 /**
  * 方案详情 (opened with extra "plan_id"): the expert (follow / unfollow), the plan's title,
  * introduction and matches, and its price. A plan not yet bought shows "立即解锁": the pay sheet
- * creates a scope-1 order and pays it with ball coins; the server decides whether it is paid, and
- * the plan and the balance are reloaded after. A bought plan shows its content.
+ * creates a scope-1 order and pays it with ball coins (payChannel 0) or Alipay (1: the pay
+ * parameters, then the order's state is asked); the server decides whether it is paid, and the
+ * plan and the balance are reloaded after. A bought plan shows its content.
  */
 public class PlanDetailActivity extends BaseActivity<EventsDetailPlanPrsenter, EventsDetailPlanModel> implements EventsDetaiPlanContract$View {
 
@@ -54,6 +55,9 @@ public class PlanDetailActivity extends BaseActivity<EventsDetailPlanPrsenter, E
     public TextView buyView;
 
     public ActivityDialog payDialog;
+    /** 0 pays with ball coins, 1 with Alipay. */
+    public int payChannel;
+    public int pendingOrderId = -1;
     public int payDialogHeight;
     public int ballCoin;
 
@@ -125,13 +129,10 @@ public class PlanDetailActivity extends BaseActivity<EventsDetailPlanPrsenter, E
     public void showPayDialog() {
         if (payDialog == null) {
             payDialog = new ActivityDialog(this);
-            View dialogView = getLayoutInflater().inflate(R.layout.dialog_pay_ball_coin, null);
-            dialogView.findViewById(R.id.iv_pay_cancel).setOnClickListener(v -> payDialog.dismiss());
-            dialogView.findViewById(R.id.tv_confirm_pay).setOnClickListener(v -> {
-                payDialog.dismiss();
-                showProgressDialog("请稍后");
-                mPresenter.mModel.requestCreateOrderInfo(planId, ORDER_SCOPE_PLAN).subscribe(new EventsPlanCallback(mPresenter, 3));
-            });
+            View dialogView = getLayoutInflater().inflate(R.layout.dialog_pay_type, null);
+            dialogView.findViewById(R.id.iv_pay_type_cancel).setOnClickListener(v -> payDialog.dismiss());
+            dialogView.findViewById(R.id.tv_confirm_pay).setOnClickListener(v -> createOrder(0));
+            dialogView.findViewById(R.id.tv_pay).setOnClickListener(v -> createOrder(1));
             View recharge = dialogView.findViewById(R.id.ll_ball_layout);
             if (recharge != null) {
                 recharge.setOnClickListener(v -> startActivity(new Intent(this, BallCoinActivity.class)));
@@ -146,6 +147,13 @@ public class PlanDetailActivity extends BaseActivity<EventsDetailPlanPrsenter, E
         price.setText(plan.getPrice() + "球币");
         label.setText("球币余额：" + ballCoin);
         payDialog.showAtBottom();
+    }
+
+    private void createOrder(int channel) {
+        payDialog.dismiss();
+        payChannel = channel;
+        showProgressDialog("请稍后");
+        mPresenter.mModel.requestCreateOrderInfo(planId, ORDER_SCOPE_PLAN).subscribe(new EventsPlanCallback(mPresenter, 3));
     }
 
     @Override
@@ -203,7 +211,12 @@ public class PlanDetailActivity extends BaseActivity<EventsDetailPlanPrsenter, E
             AppUtils.showToast("下单失败");
             return;
         }
-        mPresenter.mModel.requestCoinPay(bean.getOrderId()).subscribe(new EventsPlanCallback(mPresenter, 7));
+        pendingOrderId = bean.getOrderId();
+        if (payChannel == 0) {
+            mPresenter.mModel.requestCoinPay(bean.getOrderId()).subscribe(new EventsPlanCallback(mPresenter, 7));
+        } else {
+            mPresenter.mModel.requestPayResult(bean.getOrderId()).subscribe(new EventsPlanCallback(mPresenter, 4));
+        }
     }
 
     @Override
@@ -219,13 +232,20 @@ public class PlanDetailActivity extends BaseActivity<EventsDetailPlanPrsenter, E
 
     @Override
     public void showPayResult(PayResultBean bean) {
-        dismissProgressDialog();
-        loadPlan();
+        // No payment app runs here: the order's state is asked straight away (an unpaid order
+        // answers an error, shown as its message).
+        if (bean == null || pendingOrderId == -1) {
+            dismissProgressDialog();
+            return;
+        }
+        mPresenter.mModel.requestOrderResult(pendingOrderId).subscribe(new EventsPlanCallback(mPresenter, 5));
     }
 
-    /** A request that carries no data went through. */
+    /** A request that carries no data went through: the order is paid. */
     public void showOperationSuccess() {
         dismissProgressDialog();
+        pendingOrderId = -1;
+        AppUtils.showToast("解锁成功");
         loadPlan();
     }
 

@@ -1,0 +1,164 @@
+package com.lanvelix.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.lanvelix.app.mvp.bridavik.activity.BridaVikChooseReleasePlanActivity;
+import com.lanvelix.app.mvp.bridavik.activity.BridaVikHomePageActivity;
+import com.lanvelix.app.mvp.bridavik.activity.BridaVikMainManageActivity;
+import com.lanvelix.app.mvp.bridavik.activity.BridaVikRuleActivity;
+import com.lanvelix.app.mvp.bridavik.fragment.BridaVikMainPlanListFragment;
+import com.lanvelix.app.mvp.login.bean.TokenInfoBean;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import login.LoginUtils;
+
+/** The expert ("BridaVik") pages: the expert home page and following an expert (B1), the workbench (B3), the rules page (B8). */
+public class ExpertTest extends AppTest {
+
+    private ActivityController<BridaVikHomePageActivity> screen;
+
+    @After
+    public void closeScreen() {
+        if (screen != null && !screen.get().isDestroyed()) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /** Opens the expert's home page as Navigator.openBridaVik does and waits for its header. */
+    private BridaVikHomePageActivity openExpert(int expertId) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BridaVikHomePageActivity.class);
+        intent.putExtra("big_vip_expert_id", expertId);
+        screen = Robolectric.buildActivity(BridaVikHomePageActivity.class, intent).setup();
+        BridaVikHomePageActivity page = screen.get();
+        waitFor(() -> page.userId != 0 && !page.fragments.isEmpty());
+        return page;
+    }
+
+    private static void settle() throws InterruptedException {
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private void logIn(String phone) {
+        TokenInfoBean token = new TokenInfoBean();
+        token.setToken(backend.account(phone).token);
+        LoginUtils.saveToken(token);
+    }
+
+    @Test
+    public void expertHomeShowsProfileRecordAndPlanTabs() throws Exception {
+        BridaVikHomePageActivity page = openExpert(9001);
+
+        assertEquals("英超老炮", page.nicknameView.getText().toString());
+        assertEquals("1200", page.fansCountView.getText().toString());
+        assertEquals("近10场回报率132%", page.hitRateView.getText().toString());
+        assertEquals("最高连红5", page.winningStreakView.getText().toString());
+        // The recent red/black strip holds the expert's last five results.
+        assertEquals(View.VISIBLE, page.resultRecyclerView.getVisibility());
+        assertEquals(5, page.resultAdapter.getItemCount());
+        // One plan tab per menu the server lists (on sale, history).
+        assertEquals(2, page.fragments.size());
+        assertEquals("关注", page.followView.getText().toString());
+        // The first tab lists the expert's plans on sale.
+        BridaVikMainPlanListFragment onSale = (BridaVikMainPlanListFragment) page.fragments.get(0);
+        waitFor(() -> onSale.adapter != null && onSale.adapter.getItemCount() > 0);
+        assertEquals(2, onSale.adapter.getItemCount());
+        assertTrue(backend.received.stream().anyMatch(r -> "expert/plans".equals(r.get("path")) && "1".equals(r.get("scope")) && "9001".equals(r.get("expertId"))));
+    }
+
+    @Test
+    public void expertWithoutRecordOrTitleHidesThem() throws Exception {
+        BridaVikHomePageActivity page = openExpert(9003);
+
+        assertEquals("德甲数据帝", page.nicknameView.getText().toString());
+        assertEquals(View.GONE, page.resultRecyclerView.getVisibility());
+        assertEquals(View.GONE, page.titleLvView.getVisibility());
+        assertEquals("最高连红1", page.winningStreakView.getText().toString());
+    }
+
+    @Test
+    public void followingAnExpertTogglesTheButton() throws Exception {
+        logIn("13800000901");
+        BridaVikHomePageActivity page = openExpert(9002);
+
+        page.followView.performClick();
+        waitFor(() -> page.followView.getText().toString().equals("已关注"));
+        assertEquals("已关注", page.followView.getText().toString());
+        assertEquals("9002", backend.lastRequest("user/follow").get("userId"));
+
+        page.followView.performClick();
+        waitFor(() -> page.followView.getText().toString().equals("关注"));
+        assertEquals("关注", page.followView.getText().toString());
+    }
+
+    @Test
+    public void followWithoutLoginAsksToLogIn() throws Exception {
+        BridaVikHomePageActivity page = openExpert(9002);
+
+        page.followView.performClick();
+        settle();
+        assertNull(backend.lastRequest("user/follow"));
+        assertEquals("关注", page.followView.getText().toString());
+    }
+
+    @Test
+    public void unknownExpertShowsNoHeader() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BridaVikHomePageActivity.class);
+        intent.putExtra("big_vip_expert_id", 1);
+        screen = Robolectric.buildActivity(BridaVikHomePageActivity.class, intent).setup();
+        waitFor(() -> backend.lastRequest("expert/planTypeMenus") != null);
+        settle();
+        assertEquals(0, screen.get().userId);
+        assertTrue(screen.get().fragments.isEmpty());
+    }
+
+    /** The workbench is started by nothing in the tree: it is built directly, for a logged-in account. */
+    @Test
+    public void workbenchShowsCountsAndIncome() throws Exception {
+        logIn("13800000902");
+        ActivityController<BridaVikMainManageActivity> bench = Robolectric.buildActivity(BridaVikMainManageActivity.class).setup();
+        BridaVikMainManageActivity page = bench.get();
+        waitFor(() -> page.titleView.getText().length() > 0);
+
+        assertEquals("见习作者", page.titleView.getText().toString());
+        assertEquals("距离普通作者还差5个方案，2篇文章", page.lvTitleView.getText().toString());
+        assertEquals("36.5", page.withdrawIncomeView.getText().toString());
+        // An empty income shows as 0.
+        assertEquals("0", page.todayIncomeView.getText().toString());
+        assertEquals("0", page.salePlanCountView.getText().toString());
+        assertEquals(0, page.upgradeProgress.getProgress());
+
+        // The title bar's right menu opens the rules page (B8); the release button the plan release (B4).
+        page.rightMenuView.performClick();
+        Intent rules = shadowOf(page).getNextStartedActivity();
+        assertEquals(BridaVikRuleActivity.class.getName(), rules.getComponent().getClassName());
+        BridaVikRuleActivity rulePage = Robolectric.buildActivity(BridaVikRuleActivity.class, rules).setup().get();
+        assertEquals("规则说明", rulePage.getTitleView().getRightLayout().e.getText().toString());
+        page.releasePlanView.performClick();
+        assertEquals(BridaVikChooseReleasePlanActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        bench.pause().stop().destroy();
+    }
+
+    @Test
+    public void workbenchWithoutLoginShowsNothing() throws Exception {
+        ActivityController<BridaVikMainManageActivity> bench = Robolectric.buildActivity(BridaVikMainManageActivity.class).setup();
+        waitFor(() -> backend.lastRequest("expert/workbench") != null);
+        settle();
+        assertEquals("", bench.get().titleView.getText().toString());
+        bench.pause().stop().destroy();
+    }
+}
