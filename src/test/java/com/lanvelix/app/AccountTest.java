@@ -18,7 +18,6 @@ import com.lanvelix.app.mvp.MainActivity;
 import com.lanvelix.app.mvp.home.activity.InformationActivity;
 import com.lanvelix.app.mvp.login.activity.LauncherActivity;
 import com.lanvelix.app.mvp.login.bean.DeviceBean;
-import com.lanvelix.app.mvp.login.bean.TokenInfoBean;
 import com.lanvelix.app.mvp.login.bean.UserInfoBean;
 import com.lanvelix.app.mvp.mine.activity.ApplyForBigVActivity;
 import com.lanvelix.app.mvp.mine.activity.CollectActivity;
@@ -100,9 +99,7 @@ public class AccountTest extends AppTest {
 
     private BackendServer.Account logIn(String phone) {
         BackendServer.Account account = backend.account(phone);
-        TokenInfoBean token = new TokenInfoBean();
-        token.setToken(account.token);
-        LoginUtils.saveToken(token);
+        logIn(account);
         return account;
     }
 

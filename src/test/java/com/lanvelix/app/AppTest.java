@@ -12,9 +12,12 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import com.lanvelix.app.mvp.login.bean.TokenInfoBean;
+
 import app.ui.ViewHolderHelper;
 import lifecycle.AppRegistry;
 import lifecycle.AppStateManager;
+import login.LoginUtils;
 import stack.ActivityStackManager;
 import standin.BackendServer;
 
@@ -62,6 +65,13 @@ public abstract class AppTest {
             }
         }
         throw new NoSuchFieldException(field);
+    }
+
+    /** Logs in as this account of the stand-in: its token is saved where the app keeps it. */
+    protected static void logIn(BackendServer.Account account) {
+        TokenInfoBean token = new TokenInfoBean();
+        token.setToken(account.token);
+        LoginUtils.saveToken(token);
     }
 
     /** Runs the main looper until the condition holds (the answers come on OkHttp's threads). */

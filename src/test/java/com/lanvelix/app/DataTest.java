@@ -36,7 +36,6 @@ import com.lanvelix.app.mvp.home.fragment.FBTeamInfomationFragment;
 import com.lanvelix.app.mvp.home.fragment.FBTeamPlayerFragment;
 import com.lanvelix.app.mvp.login.activity.LauncherActivity;
 import com.lanvelix.app.mvp.login.bean.DeviceBean;
-import com.lanvelix.app.mvp.login.bean.TokenInfoBean;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,7 +50,6 @@ import java.util.function.Function;
 
 import app.adapter2.CallbackDispatcher;
 import app.storage.StoreWriter;
-import login.LoginUtils;
 import standin.BackendServer;
 import standin.DataEndpoints;
 
@@ -487,12 +485,6 @@ public class DataTest extends AppTest {
 
     private static void clickRow(RecyclerView list, int position) {
         row(list, position).performClick();
-    }
-
-    private static void logIn(BackendServer.Account account) {
-        TokenInfoBean token = new TokenInfoBean();
-        token.setToken(account.token);
-        LoginUtils.saveToken(token);
     }
 
     private static List<String> names(List<?> rows) {

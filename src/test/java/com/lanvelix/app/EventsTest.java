@@ -24,7 +24,6 @@ import com.lanvelix.app.mvp.events.fragment.MainEventsFragment;
 import com.lanvelix.app.mvp.events.fragment.TitleFragment;
 import com.lanvelix.app.mvp.login.activity.LauncherActivity;
 import com.lanvelix.app.mvp.login.bean.DeviceBean;
-import com.lanvelix.app.mvp.login.bean.TokenInfoBean;
 
 import org.junit.After;
 import org.junit.Test;
@@ -42,7 +41,6 @@ import java.util.Map;
 
 import app.adapter2.CallbackDispatcher;
 import app.storage.StoreWriter;
-import login.LoginUtils;
 import standin.BackendServer;
 
 /** The events tab (E1-E10): the six match lists, follows from a row, the live frame, the filter dialog, the match detail screen and its tabs. */
@@ -128,12 +126,6 @@ public class EventsTest extends AppTest {
     private static void settle() throws InterruptedException {
         Thread.sleep(300);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-    }
-
-    private static void logIn(BackendServer.Account account) {
-        TokenInfoBean token = new TokenInfoBean();
-        token.setToken(account.token);
-        LoginUtils.saveToken(token);
     }
 
     /** The last match/list request of this list (scope). */

@@ -14,7 +14,6 @@ import com.lanvelix.app.mvp.bridavik.activity.BridaVikHomePageActivity;
 import com.lanvelix.app.mvp.bridavik.activity.BridaVikMainManageActivity;
 import com.lanvelix.app.mvp.bridavik.activity.BridaVikRuleActivity;
 import com.lanvelix.app.mvp.bridavik.fragment.BridaVikMainPlanListFragment;
-import com.lanvelix.app.mvp.login.bean.TokenInfoBean;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,7 +23,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-import login.LoginUtils;
 
 /** The expert ("BridaVik") pages: the expert home page and following an expert (B1), the workbench (B3), the rules page (B8). */
 public class ExpertTest extends AppTest {
@@ -54,9 +52,7 @@ public class ExpertTest extends AppTest {
     }
 
     private void logIn(String phone) {
-        TokenInfoBean token = new TokenInfoBean();
-        token.setToken(backend.account(phone).token);
-        LoginUtils.saveToken(token);
+        logIn(backend.account(phone));
     }
 
     @Test

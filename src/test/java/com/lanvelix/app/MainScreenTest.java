@@ -21,7 +21,6 @@ import com.lanvelix.app.mvp.home.bean.HomeBean;
 import com.lanvelix.app.mvp.home.fragment.InformationFragment;
 import com.lanvelix.app.mvp.login.activity.LauncherActivity;
 import com.lanvelix.app.mvp.login.bean.DeviceBean;
-import com.lanvelix.app.mvp.login.bean.TokenInfoBean;
 import com.lanvelix.app.mvp.mine.fragment.MineFragment;
 import com.sunday.eventbus.SDEventManager;
 
@@ -109,12 +108,6 @@ public class MainScreenTest extends AppTest {
     private static void settle() throws InterruptedException {
         Thread.sleep(300);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-    }
-
-    private static void logIn(BackendServer.Account account) {
-        TokenInfoBean token = new TokenInfoBean();
-        token.setToken(account.token);
-        LoginUtils.saveToken(token);
     }
 
     @Test

@@ -20,7 +20,6 @@ import com.lanvelix.app.mvp.WebViewActivity;
 import com.lanvelix.app.mvp.login.activity.LauncherActivity;
 import com.lanvelix.app.mvp.login.activity.LoginActivity;
 import com.lanvelix.app.mvp.login.bean.DeviceBean;
-import com.lanvelix.app.mvp.login.bean.TokenInfoBean;
 import com.lanvelix.app.mvp.mine.activity.AboutActivity;
 import com.lanvelix.app.mvp.mine.activity.AccountAssociationActivity;
 import com.lanvelix.app.mvp.mine.activity.AccountSafeActivity;
@@ -112,9 +111,7 @@ public class MineTest extends AppTest {
 
     private BackendServer.Account logIn(String phone) {
         BackendServer.Account account = backend.account(phone);
-        TokenInfoBean token = new TokenInfoBean();
-        token.setToken(account.token);
-        LoginUtils.saveToken(token);
+        logIn(account);
         return account;
     }
 
