@@ -99,60 +99,7 @@ public class LiveDisCloseBean {
         }
     }
 
-    public static class Away {
-        private int id;
-        private String name;
-        private String nameShort;
-        private String logo;
-        private List<Info> beneficial;
-        private List<Info> harmful;
-
-        public int getId() {
-            return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getNameShort() {
-            return nameShort;
-        }
-
-        public void setNameShort(String nameShort) {
-            this.nameShort = nameShort;
-        }
-
-        public String getLogo() {
-            return logo;
-        }
-
-        public void setLogo(String logo) {
-            this.logo = logo;
-        }
-
-        public List<Info> getBeneficial() {
-            return beneficial;
-        }
-
-        public void setBeneficial(List<Info> beneficial) {
-            this.beneficial = beneficial;
-        }
-
-        public List<Info> getHarmful() {
-            return harmful;
-        }
-
-        public void setHarmful(List<Info> harmful) {
-            this.harmful = harmful;
-        }
+    /** The away side: the same fields as the home side. */
+    public static class Away extends Home {
     }
 }
