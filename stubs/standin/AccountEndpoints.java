@@ -31,6 +31,8 @@ public final class AccountEndpoints {
         public final JsonObject item;
         public final double amount;
         public volatile boolean paid;
+        /** When it was made (user/orders shows it as the purchase time). */
+        public final String createTime = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
 
         Order(int orderId, int scope, BackendServer.Account account, JsonObject item, double amount) {
             this.orderId = orderId;

@@ -5,6 +5,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.util.ArrayList;
+import java.util.List;
+
 final class Endpoints {
 
     private Endpoints() {
@@ -20,6 +23,11 @@ final class Endpoints {
         PlanEndpoints.register(backend);
         ExpertEndpoints.register(backend);
         AccountEndpoints.register(backend);
+        ExpertPlanEndpoints.register(backend);
+        LiveEndpoints.register(backend);
+        OrderEndpoints.register(backend);
+        FollowEndpoints.register(backend);
+        MessageEndpoints.register(backend);
         // config/getConfig: the properties named in configKeys ("a,b,c,"), from the seed's config;
         // "{base}" in a value (the APK's URL) becomes this server's own base URL.
         backend.route("config/getConfig", (params, account) -> {
@@ -36,5 +44,25 @@ final class Endpoints {
             data.add("properties", properties);
             return data;
         });
+    }
+
+    /** The objects of the seed array called name (none if it has no such array). */
+    static List<JsonObject> objects(JsonObject seed, String name) {
+        List<JsonObject> list = new ArrayList<>();
+        if (seed.has(name)) {
+            for (JsonElement e : seed.getAsJsonArray(name)) {
+                list.add(e.getAsJsonObject());
+            }
+        }
+        return list;
+    }
+
+    /** A request's number parameter; anything else is a 400. */
+    static int number(String value) {
+        try {
+            return Integer.parseInt(value == null ? "" : value.trim());
+        } catch (NumberFormatException e) {
+            throw new BackendServer.ApiError(400, "参数错误");
+        }
     }
 }

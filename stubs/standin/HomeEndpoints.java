@@ -1,6 +1,9 @@
 /* Part of the backend stand-in (see BackendServer): the home tab's paths (articles, search, hot pages, expert wall). */
 package standin;
 
+import static standin.Endpoints.objects;
+import static standin.Endpoints.number;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -311,23 +314,5 @@ final class HomeEndpoints {
             }
         }
         return false;
-    }
-
-    private static List<JsonObject> objects(JsonObject seed, String name) {
-        List<JsonObject> list = new ArrayList<>();
-        if (seed.has(name)) {
-            for (JsonElement e : seed.getAsJsonArray(name)) {
-                list.add(e.getAsJsonObject());
-            }
-        }
-        return list;
-    }
-
-    private static int number(String value) {
-        try {
-            return Integer.parseInt(value == null ? "" : value.trim());
-        } catch (NumberFormatException e) {
-            throw new BackendServer.ApiError(400, "参数错误");
-        }
     }
 }

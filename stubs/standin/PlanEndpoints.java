@@ -24,6 +24,8 @@ public final class PlanEndpoints {
         int amount;
         String token;
         volatile boolean paid;
+        /** When it was made (user/orders shows it as the purchase time). */
+        final String createTime = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     /** What one stand-in keeps: orders and the plans each account bought (follows: ExpertEndpoints, which serves user/follow). */

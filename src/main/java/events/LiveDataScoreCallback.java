@@ -21,7 +21,7 @@ public final class LiveDataScoreCallback extends BaseObserver {
     @Override
     public void onSuccess(BaseResult baseResult) {
         if (baseResult.isOk()) {
-            presenter.mView.showLiveDataScore((LiveDataScoreBean) baseResult.getData(), position);
+            presenter.mView.showDataScore((LiveDataScoreBean) baseResult.getData(), position);
         } else {
             // The data is serialized to JSON so onFailure can turn it back into a bean for the
             // view.
@@ -31,9 +31,9 @@ public final class LiveDataScoreCallback extends BaseObserver {
 
     @Override
     public void onFailure(String s) {
-        // Failures still reach showLiveDataScore at the same position, as the result of Gson's b
+        // Failures still reach showDataScore at the same position, as the result of Gson's fromJson
         // call cast to LiveDataScoreBean, not as an error tip.
-        presenter.mView.showLiveDataScore((LiveDataScoreBean) new Gson().b(LiveDataScoreBean.class, s), position);
+        presenter.mView.showDataScore((LiveDataScoreBean) new Gson().fromJson(s, LiveDataScoreBean.class), position);
     }
 
     @Override

@@ -141,7 +141,7 @@ public final class LiveStartConfigDialogClickListener implements View.OnClickLis
                 // events, matching the search listener.
                 this.activity.showProgressDialog("");
                 LiveStartConfigPresenter presenter = (LiveStartConfigPresenter) LiveStartConfigActivity.getPresenter(this.activity);
-                String leagueName = this.activity.leagueName;
+                String leagueName = this.activity.selectedDate;
                 // A null keyword fetches the list unfiltered, where the search listener passes the
                 // typed text.
                 presenter.mModel.requestLeague(1, leagueName, null).subscribe(new LiveStartConfigCallback(presenter, 0));
@@ -149,7 +149,7 @@ public final class LiveStartConfigDialogClickListener implements View.OnClickLis
             case 3:
                 this.activity.showProgressDialog("");
                 LiveStartConfigPresenter alt = (LiveStartConfigPresenter) LiveStartConfigActivity.getPresenterAlt(this.activity);
-                String aTypeId = this.activity.leagueName;
+                String aTypeId = this.activity.selectedDate;
                 String aId = this.activity.eventName;
                 LiveStartConfigContract$Model model = alt.mModel;
                 // eventName is set only by league selection, so this request sends whatever

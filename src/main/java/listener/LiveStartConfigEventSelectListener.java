@@ -19,8 +19,9 @@ public final class LiveStartConfigEventSelectListener implements OnItemSelectedL
     @Override
     public final void onItemSelected(int index) {
         // The same index reads activity.matches and events, so both lists need at least index + 1
-        // entries. eventTime gets the match's atchId and is shown in tvLeagueName on confirm.
-        String tx = ((ChooseEventsBean.MatchList) this.activity.matches.get(index)).getExpertName();
+        // entries. The events row shows the picked match's label; eventTime gets the match's atchId
+        // and is shown in tvLeagueName on confirm.
+        String tx = (String) this.events.get(index);
         this.activity.tvTime.setText(tx);
         this.activity.eventTime = "" + ((ChooseEventsBean.MatchList) this.activity.matches.get(index)).getAtchId();
         String data22 = (String) this.events.get(index);

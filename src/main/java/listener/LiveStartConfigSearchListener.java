@@ -38,7 +38,7 @@ public final class LiveStartConfigSearchListener implements TextView.OnEditorAct
                     LiveStartConfigPresenter presenter = (LiveStartConfigPresenter) LiveStartConfigActivity.getPresenterSecond(activity);
                     // Callback code 0 goes with the league request, as in the dialog listener's
                     // action 2.
-                    presenter.mModel.requestLeague(1, activity.leagueName, view.getText().toString()).subscribe(new LiveStartConfigCallback(presenter, 0));
+                    presenter.mModel.requestLeague(1, activity.selectedDate, view.getText().toString()).subscribe(new LiveStartConfigCallback(presenter, 0));
                     return true;
                 }
                 return false;
@@ -49,7 +49,7 @@ public final class LiveStartConfigSearchListener implements TextView.OnEditorAct
                     LiveStartConfigPresenter presenter = (LiveStartConfigPresenter) LiveStartConfigActivity.getPresenterThird(activity);
                     // The event search also sends eventName, which league selection sets. Callback
                     // code 1 goes with the events request.
-                    presenter.mModel.requestEvents(1, activity.leagueName, activity.eventName, view.getText().toString()).subscribe(new LiveStartConfigCallback(presenter, 1));
+                    presenter.mModel.requestEvents(1, activity.selectedDate, activity.eventName, view.getText().toString()).subscribe(new LiveStartConfigCallback(presenter, 1));
                     return true;
                 }
                 return false;

@@ -1,6 +1,7 @@
 package app.bridge
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.ImageDecoder
 import android.graphics.Rect
 import android.graphics.SurfaceTexture
@@ -18,7 +19,9 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.viewpager.widget.ViewPager
 
+import com.lanvelix.app.app.App
 import com.lanvelix.app.base.BaseActivity
+import com.lanvelix.app.base.BaseConfigBean
 import com.lanvelix.app.base.BaseResult
 import com.lanvelix.app.mvp.bridavik.activity.LiveStartConfigActivity
 import com.lanvelix.app.mvp.login.activity.LauncherActivity
@@ -26,6 +29,9 @@ import com.lanvelix.app.mvp.mine.activity.ApplyForBigVActivity
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 
 import account.AccountStore
+import app.adapter2.CallbackDispatcher
+import app.storage.StoreWriter
+import broadcast.LocalBroadcastHub
 import cachekey.MultiClassKey
 import app.future.ResultCallback
 import camera.TexturePreview
@@ -37,7 +43,7 @@ import curve.PrecomputeCallback
 import curve.PrecomputeInfo
 import dialog.DialogCancelListener
 import dialog.DialogConfirmListener
-import events.EventTask
+import app.listener.mine.MultiTaskRunnable
 import fab.SizeSpec
 import font.FontRequestCallback
 import fontresult.TypefaceResult
@@ -48,6 +54,8 @@ import http.HttpChecks
 import imagedecode.HeaderDecodeListener
 import json.JsonStreamReader
 import loadoptions.DecodeOptions
+import login.LoginUtils
+import message.MessageReceiver
 import permission.PermissionCallback
 import permission.PermissionIntents
 import permission.PermissionStarter
@@ -101,12 +109,12 @@ class MultiRoleDelegate : DialogCancelListener, OnApplyWindowInsetsListener, Per
             }
             17 -> {
                 primary = Handler(Looper.getMainLooper())
-                secondary = EventTask(12, this)
+                secondary = MultiTaskRunnable(12, this)
                 val builder = okhttp3.OkHttpClient.Builder()
                 val unit = TimeUnit.MILLISECONDS
                 builder.pingInterval(HttpChecks.checkDuration("interval", 30000L, unit).toLong(), TimeUnit.MILLISECONDS)
                 builder.readTimeout(0L, unit)
-                builder.build()
+                socketClient = builder.build()
             }
             else -> {
                 primary = AtomicReference<Any?>()
@@ -165,6 +173,53 @@ class MultiRoleDelegate : DialogCancelListener, OnApplyWindowInsetsListener, Per
     fun getPrimary(): Any? = primary
 
     fun getSecondary(): Any? = secondary
+
+    /** Kind 17, the app-wide socket: its client (pings every 30 s, no read timeout) and the open socket. */
+    @JvmField
+    var socketClient: okhttp3.OkHttpClient? = null
+    @Volatile
+    @JvmField
+    var socket: okhttp3.WebSocket? = null
+
+    /**
+     * Kind 17: run by its task (MultiTaskRunnable 12, every 30 s until a logout removes it). Opens the
+     * socket to the config's websocket_url while logged in and none is open; each text message goes
+     * to the screens' message strips as the "WS_GLOBAL_MSG" local broadcast. A closed or failed
+     * socket is dropped, so the task's next run opens a new one.
+     */
+    fun connect() {
+        val config = StoreWriter(CallbackDispatcher.createCacheDir("config"))
+            .read(BaseConfigBean::class.java, BaseConfigBean::class.java.name) as BaseConfigBean?
+        val url = config?.properties?.websocket_url
+        if (socket != null || !LoginUtils.isLoggedIn() || url.isNullOrEmpty()) {
+            return
+        }
+        val request = try { okhttp3.Request.Builder().url(url).build() } catch (e: IllegalArgumentException) { return }
+        socket = socketClient!!.newWebSocket(request, object : okhttp3.WebSocketListener() {
+            override fun onMessage(webSocket: okhttp3.WebSocket, text: String) {
+                LocalBroadcastHub.getInstance(App.instance)
+                    .sendBroadcast(Intent(MessageReceiver.ACTION).putExtra(MessageReceiver.EXTRA_MSG, text))
+            }
+
+            override fun onClosing(webSocket: okhttp3.WebSocket, code: Int, reason: String) {
+                webSocket.close(code, null)
+                onFailure(webSocket, IOException(reason), null)
+            }
+
+            override fun onFailure(webSocket: okhttp3.WebSocket, t: Throwable, response: okhttp3.Response?) {
+                if (socket === webSocket) {
+                    socket = null
+                }
+            }
+        })
+    }
+
+    /** Kind 17: (re)starts the socket's task at once; a logged-in screen's message strip calls it. */
+    fun startSocket() {
+        val handler = primary as Handler
+        handler.removeCallbacks(secondary as Runnable)
+        handler.post(secondary as Runnable)
+    }
 
     /** The activity a role works for (kind 26: the ApplyForBigVActivity picking its cover). */
     val activity: Any?

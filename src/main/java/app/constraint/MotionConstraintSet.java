@@ -8,7 +8,7 @@ import android.util.TypedValue;
 
 import androidx.constraintlayout.widget.R;
 
-import motion.Easing;
+import androidx.constraintlayout.core.motion.utils.Easing;
 
 /**
  * Holds the motion attributes of one constraint as read from XML. copyFrom carries over only some

@@ -7,14 +7,14 @@ import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import decoder.DecodeOptions;
+import loadoptions.DecodeOptions;
 import decoder.ImageResourceDecoder;
 
 import app.bridge.MultiRoleDelegate;
 
-import imagetype.DrawableUtil;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
 
-import commonutil.StreamUtils;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -42,7 +42,7 @@ public final class ImageDecoderAdapter implements ImageResourceDecoder {
                 boolean z = false;
                 // loader.primary is passed as the header parser list. For streams,
                 // loader.secondary is passed as the ArrayPool.
-                ImageHeaderParser.ImageType imageType = DrawableUtil.getTypeFromBuffer((ArrayList) loader.primary, (ByteBuffer) o);
+                ImageHeaderParser.ImageType imageType = ImageHeaderParserUtils.getType((ArrayList) loader.primary, (ByteBuffer) o);
 
                 // Below API 31, animated AVIF returns false, so this decoder declines it.
                 if ((imageType != ImageHeaderParser.ImageType.ANIMATED_WEBP) && ((Build.VERSION.SDK_INT < 31) || (imageType != ImageHeaderParser.ImageType.ANIMATED_AVIF))) {
@@ -54,7 +54,7 @@ public final class ImageDecoderAdapter implements ImageResourceDecoder {
             default:
                 InputStream is = (InputStream) o;
                 MultiRoleDelegate delegate = loader;
-                ImageHeaderParser.ImageType streamType = DrawableUtil.getTypeFromStream((ArrayList) delegate.primary, is, (ArrayPool) delegate.secondary);
+                ImageHeaderParser.ImageType streamType = ImageHeaderParserUtils.getType((ArrayList) delegate.primary, is, (ArrayPool) delegate.secondary);
 
                 return (streamType == ImageHeaderParser.ImageType.ANIMATED_WEBP)
                         || ((Build.VERSION.SDK_INT >= 31) && (streamType == ImageHeaderParser.ImageType.ANIMATED_AVIF));
@@ -70,7 +70,7 @@ public final class ImageDecoderAdapter implements ImageResourceDecoder {
                 return MultiRoleDelegate.decodeAnimated(ImageDecoder.createSource((ByteBuffer) o), width, height, options);
             default:
                 // The whole stream is read into a ByteBuffer in memory before decoding starts.
-                return MultiRoleDelegate.decodeAnimated(ImageDecoder.createSource(StreamUtils.toByteBuffer((InputStream)o)), width, height, options);
+                return MultiRoleDelegate.decodeAnimated(ImageDecoder.createSource(ByteBufferUtil.fromStream((InputStream)o)), width, height, options);
         }
 
     }

@@ -15,12 +15,12 @@ public final class NavigationRailItemView extends NavigationBarItemView {
     }
 
     @Override
-    public final int g() {
+    public final int getItemLayoutResId() {
         return R.layout.mtrl_navigation_rail_item;
     }
 
     @Override
-    public final int f() {
+    public final int getItemDefaultMarginResId() {
         return R.dimen.mtrl_navigation_rail_icon_margin;
     }
 

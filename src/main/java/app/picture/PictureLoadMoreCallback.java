@@ -34,9 +34,9 @@ public final class PictureLoadMoreCallback extends DrawableUtil {
                     return;
                 }
                 fg.recycler.setEnabledLoadMore(isHasMore);
-                // The append path runs only while recycler.c is true; otherwise the page is
+                // The append path runs only while load-more is enabled; otherwise the page is
                 // ignored.
-                if (fg.recycler.c) {
+                if (fg.recycler.isEnabledLoadMore()) {
                     try {
                         // Filtering runs only when page sync and the one-shot flag are both on. It
                         // removes items already in the adapter from entityList in place, under the
@@ -46,7 +46,7 @@ public final class PictureLoadMoreCallback extends DrawableUtil {
                                 Iterator iterator = entityList.iterator();
                                 while (iterator.hasNext()) {
                                     Object media = iterator.next();
-                                    if (fg.adapter.c.contains(media)) {
+                                    if (fg.adapter.data.contains(media)) {
                                         iterator.remove();
                                     }
                                 }
@@ -62,8 +62,8 @@ public final class PictureLoadMoreCallback extends DrawableUtil {
                     // An empty page, including one emptied by filtering, shows the empty view
                     // instead of appending.
                     if (entityList.size() > 0) {
-                        int positionStart = fg.adapter.c.size();
-                        fg.adapter.c.addAll(entityList);
+                        int positionStart = fg.adapter.data.size();
+                        fg.adapter.data.addAll(entityList);
                         int itemCount = fg.adapter.getItemCount();
                         // Starts at the old size with the new total as the count. With 20 existing
                         // and 10 new items, the call is (20, 30).

@@ -9,7 +9,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import base.SelectionController;
 import permission.PermissionChecker;
-import permission.PermissionHolder;
+import com.luck.picture.lib.permissions.PermissionConfig;
 import utils.ToastUtils;
 
 /**
@@ -60,7 +60,7 @@ public class PicturePermissionFragment extends SelectionController {
             exitFragment();
         }
         // Pending permissions are cleared after every request, whether granted or refused.
-        PermissionHolder.pendingPermissions = new String[0];
+        PermissionConfig.CURRENT_REQUEST_PERMISSION = new String[0];
     }
 
     @Override

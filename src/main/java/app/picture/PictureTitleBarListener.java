@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import com.luck.picture.lib.widget.TitleBar;
 
-import base.SelectionController;
+import androidx.fragment.app.Fragment;
 import titlebar.TitleBarListener;
 
 /**
@@ -14,9 +14,9 @@ import titlebar.TitleBarListener;
 public final class PictureTitleBarListener extends TitleBarListener {
 
     public final int mode;
-    public final SelectionController target;
+    public final Fragment target;
 
-    public PictureTitleBarListener(SelectionController target, int mode) {
+    public PictureTitleBarListener(Fragment target, int mode) {
         this.mode = mode;
         this.target = target;
     }

@@ -89,7 +89,7 @@ import app.ui.common.m_2;
 import app.dispatch2.ListenerDispatcher;
 
 // Polymorphic dispatcher tagged by integer kind.
-public final class TaggedDispatcher implements m_2, CustomLayoutListener, IndexChangeListener, OnRefreshListener, x5.a_2, AuthUIControlClickListener, CallbackToFutureAdapter.Resolver, com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory, permission.PermissionCallback {
+public final class TaggedDispatcher implements m_2, androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback, CustomLayoutListener, IndexChangeListener, OnRefreshListener, x5.a_2, AuthUIControlClickListener, CallbackToFutureAdapter.Resolver, com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory, permission.PermissionCallback {
     /**
      * Lazily created shared instance; its target is the map that SubscriptionRegistry unlinks
      * observables from.
@@ -284,6 +284,23 @@ public final class TaggedDispatcher implements m_2, CustomLayoutListener, IndexC
             Log.d("ProfileInstaller", str);
         }
         ((ProfileInstallReceiver) this.target).setResultCode(code);
+    }
+
+    /**
+     * The installer's result, as the profile-installer callback (target: the receiver of the
+     * install broadcast): logged and handed back as the broadcast's result code by e.
+     */
+    @Override
+    public void onResultReceived(int code, Object data) {
+        e(code, (Serializable) data);
+    }
+
+    /**
+     * The installer's notes on the way (whether a current/reference profile exists) are only logged.
+     */
+    @Override
+    public void onDiagnosticReceived(int code, Object data) {
+        Log.d("ProfileInstaller", "DIAGNOSTIC " + code);
     }
 
     @Override

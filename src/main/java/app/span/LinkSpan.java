@@ -35,9 +35,12 @@ public class LinkSpan extends ClickableSpan {
 		this.contextRef = new WeakReference(context);
 		this.target = null;
 	}
+	/**
+	 * A span made without a context (a tag that is only highlighted) does nothing either.
+	 */
 	@Override
 	public void onClick(View widget) {
-		Context context = (Context)this.contextRef.get();
+		Context context = null == this.contextRef ? null : (Context)this.contextRef.get();
 		if (null != context) {
 			if (null != this.target) {
 				Intent intent = new Intent(context, this.target);

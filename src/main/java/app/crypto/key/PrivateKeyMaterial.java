@@ -2,7 +2,7 @@ package app.crypto.key;
 
 import app.crypto.KeyMaterial;
 
-import org.bouncycastle.util.c_2;
+import org.bouncycastle.util.Arrays;
 
 /**
  * Same layout as PublicKeyMaterial, but passes false to KeyMaterial.
@@ -22,7 +22,7 @@ public final class PrivateKeyMaterial extends KeyMaterial {
    */
   public PrivateKeyMaterial(final byte[] privateKeyBytes, final String keyType) {
     super(false, keyType);
-    keyBytes = c_2.b(privateKeyBytes);
+    keyBytes = Arrays.clone(privateKeyBytes);
   }
 
 }

@@ -2,7 +2,7 @@ package app.crypto.key;
 
 import app.crypto.KeyMaterial;
 
-import org.bouncycastle.util.c_2;
+import org.bouncycastle.util.Arrays;
 
 /**
  * Holds the raw bytes of a public key along with some metadata
@@ -23,7 +23,7 @@ public final class PublicKeyMaterial extends KeyMaterial {
   public PublicKeyMaterial(final byte[] publicKeyBytes, final String keyType) {
     // Passes true to KeyMaterial; PrivateKeyMaterial passes false.
     super(true, keyType);
-    keyBytes = c_2.b(publicKeyBytes);
+    keyBytes = Arrays.clone(publicKeyBytes);
   }
 
 }

@@ -190,10 +190,11 @@ public final class MultiTaskRunnable implements Runnable {
                 ((BaseDialog) this.target).dismiss();
                 break;
             case 12:
-                // Reposts itself every 30 s on the delegate's primary handler, so it repeats until
+                // The app-wide socket's task: opens the socket unless it is open (or logged out), then
+                // reposts itself every 30 s on the delegate's primary handler, so it repeats until
                 // it is removed from that handler.
                 MultiRoleDelegate mTimeoutDelegate = (MultiRoleDelegate) this.target;
-                mTimeoutDelegate.getClass();
+                mTimeoutDelegate.connect();
                 ((Handler) mTimeoutDelegate.primary).postDelayed(this, 30000L);
                 break;
             default:

@@ -37,7 +37,7 @@ public class FansFollowClickListener implements View.OnClickListener {
                 int layoutPosition = holder.getLayoutPosition();
                 FollowActivity activity = host.activity;
                 // Throws ClassCastException if the activity's presenter is of another type.
-                FollowWithFansPrsenter presenter = (FollowWithFansPrsenter) FollowActivity.getBasePresenter(activity);
+                FollowWithFansPrsenter presenter = (FollowWithFansPrsenter) FollowActivity.getFansPresenter(activity);
                 presenter.mModel.requestFollow(item.getId() + "").subscribe(new FollowWithFansObserver(presenter, 2));
                 activity.position = layoutPosition;
             }

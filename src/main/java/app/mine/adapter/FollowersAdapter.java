@@ -35,7 +35,7 @@ public class FollowersAdapter extends d {
         // previous row's state. The view is selected only for mutual followers.
         if (item.isUtualFollower()) {
             //互相关注
-            ((TextView) helper.getView(R.id.tv_follow_status)).setText("未互相关注");
+            ((TextView) helper.getView(R.id.tv_follow_status)).setText("互相关注");
             helper.getView(R.id.tv_follow_status).setSelected(true);
         } else {
             //未互相关注

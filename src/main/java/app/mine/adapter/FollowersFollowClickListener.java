@@ -36,7 +36,7 @@ public class FollowersFollowClickListener implements View.OnClickListener {
                 FollowActivity activity = host.activity;
                 // Throws ClassCastException if the activity's presenter is not a
                 // FollowWithFansPrsenter.
-                FollowWithFansPrsenter presenter = (FollowWithFansPrsenter) FollowActivity.getPresenter(activity);
+                FollowWithFansPrsenter presenter = (FollowWithFansPrsenter) FollowActivity.getFollowPresenter(activity);
                 // The id is sent in its string form.
                 presenter.mModel.requestFollow(item.getId() + "").subscribe(new FollowWithFansObserver(presenter, 2));
                 activity.position = layoutPosition;

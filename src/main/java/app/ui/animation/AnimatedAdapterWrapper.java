@@ -6,10 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 
-import androidx.core.view.e1_2;
+import java.lang.ref.WeakReference;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.internal.l_2;
 
 import java.lang.ref.Reference;
 
@@ -19,7 +18,7 @@ import java.lang.ref.Reference;
  */
 public final class AnimatedAdapterWrapper extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public final l_2 wrappedAdapter;
+    public final RecyclerView.Adapter wrappedAdapter;
     public final int animationType;
     public final boolean animationEnabled;
     public final int animationDuration;
@@ -29,7 +28,7 @@ public final class AnimatedAdapterWrapper extends RecyclerView.Adapter<RecyclerV
      */
     public int lastAnimatedPosition;
 
-    public AnimatedAdapterWrapper(l_2 adapter, int animationType) {
+    public AnimatedAdapterWrapper(RecyclerView.Adapter adapter, int animationType) {
         super();
         this.animationEnabled = true;
         // Each entry animation lasts 250 ms.
@@ -78,7 +77,7 @@ public final class AnimatedAdapterWrapper extends RecyclerView.Adapter<RecyclerV
             // Pivot at the center using integer division, e.g. height 101 gives pivot 50.
             itemView.setPivotY(((float)(itemView.getMeasuredHeight() / 2)));
             itemView.setPivotX(((float)(itemView.getMeasuredWidth() / 2)));
-            Reference viewReference = e1_2.a(itemView).a;
+            Reference viewReference = new WeakReference<>(itemView);
             View view = (View) viewReference.get();
             // The Reference may have been cleared, so each get() result is checked for null.
             if(view != null) {

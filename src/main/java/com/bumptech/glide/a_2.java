@@ -1,6 +1,6 @@
 package com.bumptech.glide;
 
-public final class a_2 extends o_2 {
+public final class a_2 extends TransitionOptions<a_2, Object> {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof a_2) {

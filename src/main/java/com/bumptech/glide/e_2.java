@@ -1,6 +1,6 @@
 package com.bumptech.glide;
 
-import com.bumptech.glide.load.engine.p_2;
+import com.bumptech.glide.load.engine.Engine;
 
 import list.ListAdapterHost;
 import gradient.IntLerp;
@@ -13,20 +13,20 @@ import app.ui.ViewHolderHelper;
 import java.util.List;
 
 public final class e_2 {
-    public p_2 c;
-    public com.bumptech.glide.load.engine.bitmap_recycle.b_2 d;
-    public com.bumptech.glide.load.engine.bitmap_recycle.g_2 e;
+    public Engine c;
+    public com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool d;
+    public com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool e;
     public MemoryStore f;
     public ThreadPool g;
     public ThreadPool h;
     public ViewHolderHelper i;
     public IntLerp j;
     public CommonHelper k;
-    public com.bumptech.glide.manager.m_2 n;
+    public com.bumptech.glide.manager.RequestManagerRetriever.RequestManagerFactory n;
     public ThreadPool o;
     public List p;
     public final ResourcePool a = new ResourcePool();
-    public final g_2 b = new g_2();
+    public final GlideExperiments.Builder b = new GlideExperiments.Builder();
     public final int l;
     public final ListAdapterHost m;
 

@@ -69,8 +69,6 @@ import standin.LoginEndpoints;
  */
 public class AccountTest extends AppTest {
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
     @After
     public void closeScreens() throws Exception {
         // The picture selector keeps its configs and its double-click guard in statics.
@@ -78,11 +76,6 @@ public class AccountTest extends AppTest {
         Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, Long.MIN_VALUE / 2);
-        for (ActivityController<?> screen : opened) {
-            if (!screen.get().isDestroyed()) {
-                screen.pause().stop().destroy();
-            }
-        }
     }
 
     private <T extends Activity> T open(ActivityController<T> controller) {

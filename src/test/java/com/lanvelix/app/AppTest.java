@@ -7,9 +7,12 @@ import android.os.Looper;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import com.lanvelix.app.mvp.login.bean.TokenInfoBean;
@@ -36,8 +39,16 @@ public abstract class AppTest {
         backend = BackendServer.start();
     }
 
+    /** The screens a test opened: ended after it, so that they leave the app-wide event bus. */
+    protected final List<ActivityController<?>> opened = new ArrayList<>();
+
     @After
     public void endProcess() throws Exception {
+        for (ActivityController<?> screen : opened) {
+            if (!screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
         // Requests still in flight would finish against the next test's app: end them first.
         if (app.api.ApiClient.instance != null) {
             okhttp3.Dispatcher calls = app.api.ApiClient.instance.client.dispatcher();
@@ -52,6 +63,11 @@ public abstract class AppTest {
         ActivityStackManager.getInstance().activityList.clear();
         clear(AppRegistry.getInstance(), "application");
         clear(AppStateManager.getInstance(), "application");
+        // The foreground listener, the background flag and the activity stack App.onCreate's
+        // trackers keep: a new process starts with none of them.
+        AppStateManager.getInstance().listeners.clear();
+        AppStateManager.getInstance().inBackground = false;
+        lifecycle.ListSelectListener.getStack().activities.clear();
     }
 
     private static void clear(Object owner, String field) throws Exception {

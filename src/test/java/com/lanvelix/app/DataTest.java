@@ -37,7 +37,6 @@ import com.lanvelix.app.mvp.home.fragment.FBTeamPlayerFragment;
 import com.lanvelix.app.mvp.login.activity.LauncherActivity;
 import com.lanvelix.app.mvp.login.bean.DeviceBean;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -55,17 +54,6 @@ import standin.DataEndpoints;
 
 /** The data tab (D1-D6): server tabs, the "all" page, followed leagues and teams, a league's page and its detail screen. */
 public class DataTest extends AppTest {
-
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> screen : opened) {
-            if (!screen.get().isDestroyed()) {
-                screen.pause().stop().destroy();
-            }
-        }
-    }
 
     /** Opens MainActivity as the launcher does (privacy already answered) and switches to the data tab. */
     private DataDataFBFragment openDataTab() throws Exception {

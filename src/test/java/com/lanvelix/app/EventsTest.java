@@ -25,7 +25,6 @@ import com.lanvelix.app.mvp.events.fragment.TitleFragment;
 import com.lanvelix.app.mvp.login.activity.LauncherActivity;
 import com.lanvelix.app.mvp.login.bean.DeviceBean;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -45,17 +44,6 @@ import standin.BackendServer;
 
 /** The events tab (E1-E10): the six match lists, follows from a row, the live frame, the filter dialog, the match detail screen and its tabs. */
 public class EventsTest extends AppTest {
-
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> screen : opened) {
-            if (!screen.get().isDestroyed()) {
-                screen.pause().stop().destroy();
-            }
-        }
-    }
 
     /** Opens MainActivity as the launcher does (privacy answered) and switches to the events tab. */
     private MainActivity openEvents() throws Exception {

@@ -30,7 +30,6 @@ import com.lanvelix.app.mvp.home.fragment.SearchResultListFragment;
 import com.lanvelix.app.mvp.login.activity.LauncherActivity;
 import com.lanvelix.app.mvp.login.bean.DeviceBean;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -47,23 +46,12 @@ import app.storage.StoreWriter;
 /** The home tab: headline feed (H1), its detail (H2), search (H3) and opening a hit (H4). */
 public class HomeTest extends AppTest {
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
     /** CacheDir keeps one directory per name for the process; each test's app gets a new cache directory. */
     @Before
     public void forgetCacheDirs() throws Exception {
         java.lang.reflect.Field instances = cache.CacheDir.class.getDeclaredField("INSTANCES");
         instances.setAccessible(true);
         ((Map<?, ?>) instances.get(null)).clear();
-    }
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> screen : opened) {
-            if (!screen.get().isDestroyed()) {
-                screen.pause().stop().destroy();
-            }
-        }
     }
 
     /** Opens MainActivity as the launcher does (privacy answered) and waits for the home feed's first page. */

@@ -24,7 +24,6 @@ import com.lanvelix.app.mvp.login.bean.DeviceBean;
 import com.lanvelix.app.mvp.mine.fragment.MineFragment;
 import com.sunday.eventbus.SDEventManager;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -57,18 +56,6 @@ public class MainScreenTest extends AppTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
         opened.add(main);
         return main.get();
-    }
-
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /** Ends the screens a test opened, so that they leave the app-wide event bus. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> screen : opened) {
-            if (!screen.get().isDestroyed()) {
-                screen.pause().stop().destroy();
-            }
-        }
     }
 
     /** The first fragment of the given type under this one (its pages are child fragments). */

@@ -64,8 +64,6 @@ import standin.MineEndpoints;
 /** The Mine tab: profile header (M1), image cache (M2), settings and logout (M3), profile and nickname edits (M4, M6), about (M9), feedback (M10). */
 public class MineTest extends AppTest {
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
     @After
     public void closeScreens() throws Exception {
         // The picture selector keeps its configs and its double-click guard (an elapsedRealtime,
@@ -74,11 +72,6 @@ public class MineTest extends AppTest {
         Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, Long.MIN_VALUE / 2);
-        for (ActivityController<?> screen : opened) {
-            if (!screen.get().isDestroyed()) {
-                screen.pause().stop().destroy();
-            }
-        }
     }
 
     /** Opens MainActivity as the launcher does (privacy answered) and switches to the Mine tab. */

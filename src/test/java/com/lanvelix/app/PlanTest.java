@@ -24,7 +24,6 @@ import com.lanvelix.app.mvp.bridavik.bean.BridaVikDetailPlanListBean;
 import com.lanvelix.app.mvp.bridavik.fragment.BridaVikMainPlanListFragment;
 import com.lanvelix.app.mvp.login.bean.TokenInfoBean;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -44,15 +43,6 @@ import standin.PlanEndpoints;
  * of an expert's plan list.
  */
 public class PlanTest extends AppTest {
-
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-    }
 
     private BackendServer.Account logIn(String phone) {
         BackendServer.Account account = backend.account(phone);

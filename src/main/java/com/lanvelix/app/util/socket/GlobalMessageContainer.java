@@ -21,6 +21,8 @@ import message.MessageListener;
 import message.MessageReceiver;
 import message.MessageRegistry;
 
+import task.TaskHolder;
+
 /**
  * Vertical layout that registers its own MessageReceiver for the "WS_GLOBAL_MSG" action in the
  * shared LocalBroadcastHub when it is built, and takes it out of the hub again when it is detached
@@ -92,6 +94,10 @@ public class GlobalMessageContainer extends LinearLayout implements MessageListe
         hub.registerReceiver(new IntentFilter("WS_GLOBAL_MSG"), receiver);
 
         MessageRegistry.register(this);
+        // Built only for a logged-in user (BaseActivity.initGlobalContainer): the socket starts.
+        if (TaskHolder.delegate != null) {
+            TaskHolder.delegate.startSocket();
+        }
     }
 
     public GlobalMessageContainer(Context context, AttributeSet attrs) {
@@ -102,6 +108,10 @@ public class GlobalMessageContainer extends LinearLayout implements MessageListe
         hub.registerReceiver(new IntentFilter("WS_GLOBAL_MSG"), receiver);
 
         MessageRegistry.register(this);
+        // Built only for a logged-in user (BaseActivity.initGlobalContainer): the socket starts.
+        if (TaskHolder.delegate != null) {
+            TaskHolder.delegate.startSocket();
+        }
     }
 
     /** A message for a strip on screen is shown on the main thread (at most 3 at once). */

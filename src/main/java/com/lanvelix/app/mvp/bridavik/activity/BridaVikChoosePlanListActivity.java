@@ -157,6 +157,8 @@ public class BridaVikChoosePlanListActivity extends BaseActivity<BridaVikChooseP
         if(event == null) return;
         if(event.plan == null) return;
         if(event.planIndex != 0) return;
+        // Each confirm screen sends a plan of its own match only: the plan keeps the matches chosen before.
+        if(selectedState != null && event.matchIndex > -1) event.plan.getPlanMatchVoList().addAll(0, selectedState.plan.getPlanMatchVoList());
         selectedState = event;
         event.plan.setSubtype(playingMethodView.getText().toString());
         selectedState.plan.getPlanMatchVoList().get(0).setType(selectedType);

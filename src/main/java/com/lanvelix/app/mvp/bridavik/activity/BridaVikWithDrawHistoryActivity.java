@@ -47,7 +47,7 @@ public class BridaVikWithDrawHistoryActivity extends BaseActivity<BridaVikHomePr
         }
         // Row kind 2 selects the history layout in the shared adapter.
         historyAdapter = new BridaVikMultiTypeAdapter(R.layout.item_big_vip_with_draw_history, null, 2);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         // An orientation of 1 is RecyclerView.VERTICAL.
         layoutManager.setOrientation(1);
         recyclerWithDraw.setLayoutManager(layoutManager);

@@ -131,12 +131,14 @@ public class LiveStartConfigActivity extends BaseActivity<LiveStartConfigPresent
                     + ((ChooseEventsBean.MatchList) matches.get(i)).getHomeTeamShortName() + "VS"
                     + ((ChooseEventsBean.MatchList) matches.get(i)).getAwayTeamShortName());
         }
-        // The picker is built once; later results only replace its items and show it again.
+        // The picker is built once; later results replace its items, hand the new labels to its
+        // select listener and show it again.
         if (eventPicker != null) {
+            eventPicker.config.wheelAdapter = new LiveStartConfigEventSelectListener(this, mOptionsItemsList);
             eventPicker.setItems(mOptionsItemsList);
             eventPicker.show();
         } else {
-            // The select listener receives the label list of this first build.
+            // The select listener receives this result's label list.
             BottomDialogBuilder pvCustomOptions = new BottomDialogBuilder(getActivity(), new LiveStartConfigEventSelectListener(this, mOptionsItemsList));
             //绑定布局和设置属性
             int layoutResID = R.layout.dialog_bottom_custom_live;

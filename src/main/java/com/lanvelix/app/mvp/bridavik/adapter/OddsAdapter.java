@@ -219,7 +219,8 @@ public final class OddsAdapter extends com.chad.library.adapter.base.a_2 {
         // Every other Odds in this adapter (different id) is reset to defaults, so within one
         // match only one play type keeps choices.
         for (int o = 0; o < adapter.b.size(); ++o) {
-            if (((BridaVikChoosePlanListBean.Matches.MatchDtos.Odds) adapter.b.get(o)).getId() != odds.getId()) {
+            // Rows that take no picks (score, types 3 to 5) have no choose list to reset.
+            if (((BridaVikChoosePlanListBean.Matches.MatchDtos.Odds) adapter.b.get(o)).getId() != odds.getId() && ((BridaVikChoosePlanListBean.Matches.MatchDtos.Odds) adapter.b.get(o)).getMultiChooseList() != null) {
                 //重置其他玩法的选择状态
                 for (int m = 0; m < ((BridaVikChoosePlanListBean.Matches.MatchDtos.Odds) adapter.b.get(o)).getMultiChooseList().size(); ++m) {
                     ((BridaVikChoosePlanListBean.Matches.MatchDtos.Odds) adapter.b.get(o)).setMultiChooseList(createDefaultSelections());

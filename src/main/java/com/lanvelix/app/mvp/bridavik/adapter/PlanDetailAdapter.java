@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import image.ViewUtils;
+import app.image.AppUtils;
 import app.span.LinkSpan;
 
 /**
@@ -45,9 +45,9 @@ public final class PlanDetailAdapter extends d<LivePlanDetailBean.Plan.Matches, 
         tvPlayingMethodType1.setText("[足]竞足");
         String mappingCode = "[足]";
         // Only the "[足]" prefix inside "[足]竞足" is passed for the span.
-        ViewUtils.highlightClickable(tvPlayingMethodType1, "[足]竞足", mappingCode, new LinkSpan());
-        ViewUtils.loadImage(matches.getHomeTeamLogo()).into((ImageView) baseViewHolder.getView(R.id.iv_homeTeamLogo));
-        ViewUtils.loadImage(matches.getAwayTeamLogo()).into((ImageView) baseViewHolder.getView(R.id.iv_awayTeamLogo));
+        AppUtils.highlightClickable(tvPlayingMethodType1, "[足]竞足", mappingCode, new LinkSpan());
+        AppUtils.loadImage(matches.getHomeTeamLogo()).into((ImageView) baseViewHolder.getView(R.id.iv_homeTeamLogo));
+        AppUtils.loadImage(matches.getAwayTeamLogo()).into((ImageView) baseViewHolder.getView(R.id.iv_awayTeamLogo));
         RecyclerView recyclerViewOdds = baseViewHolder.getView(R.id.recyclerView_odds);
         // A new layout manager and odds adapter are made on every bind, so a reused row never
         // shows the odds of the match it held before.

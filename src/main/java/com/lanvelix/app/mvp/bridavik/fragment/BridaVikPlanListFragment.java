@@ -45,7 +45,6 @@ public class BridaVikPlanListFragment extends LazyFragment<BridaVikPlanListPrese
             // Defaults to 1 when the key is missing. With no arguments at all planType stays 0.
             planType = getArguments().getInt("big_vip_plan_list_type", 1);
         }
-        getStateLayout().setAdapter(adapter);
 
         // refresh listener
         getRefreshLayout().setOnRefreshListener(new a_2(this));
@@ -55,6 +54,8 @@ public class BridaVikPlanListFragment extends LazyFragment<BridaVikPlanListPrese
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         //init
         recyclerView.setAdapter(adapter);
+        // After the adapter is made: the empty page follows its rows.
+        getStateLayout().setAdapter(adapter);
         adapter.i(new ArrayList<>());
         // item click listener
         adapter.c = new BridaVikPlanItemClickListener(this);

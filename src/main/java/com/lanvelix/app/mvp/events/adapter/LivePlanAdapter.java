@@ -76,7 +76,7 @@ public final class LivePlanAdapter extends com.chad.library.adapter.base.d {
             Gson mGson = new Gson();
             String json = mGson.toJson(bean.getAtches());
 
-            List mPlanData = (List) mGson.fromJson(json, new PlanChildListType());
+            List mPlanData = (List) mGson.fromJson(json, new PlanChildListType().getType());
             mDetailPlanChildAdapter.i(mPlanData);
             mDetailPlanChildAdapter.i(mPlanData);
 

@@ -13,20 +13,20 @@ import com.lanvelix.app.mvp.events.bean.CreateOrderBean;
 import com.lanvelix.app.mvp.events.bean.LivePlanBean;
 import com.lanvelix.app.mvp.events.bean.LivePlanDetailBean;
 import com.lanvelix.app.mvp.events.bean.PayResultBean;
-import com.lanvelix.app.mvp.events.contract.EventsDetaiPlanContract;
+import com.lanvelix.app.mvp.events.contract.EventsDetaiPlanContract$View;
 import com.lanvelix.app.mvp.events.model.EventsDetailPlanModel;
 import com.lanvelix.app.mvp.events.presenter.EventsDetailPlanPrsenter;
 import com.lanvelix.app.mvp.login.bean.UserInfoBean;
 import com.lanvelix.app.mvp.plan.bean.RequestFollowBean;
 
-import observer.PlanRequestObserver;
+import events.EventsPlanCallback;
 
 import java.util.ArrayList;
 
 /**
  * 即时-人气方案Fragment
  */
-public class LivePlanPopularityFragment extends LazyFragment<EventsDetailPlanPrsenter, EventsDetailPlanModel> implements EventsDetaiPlanContract.View {
+public class LivePlanPopularityFragment extends LazyFragment<EventsDetailPlanPrsenter, EventsDetailPlanModel> implements EventsDetaiPlanContract$View {
 
     public RecyclerView planList;
 
@@ -84,7 +84,7 @@ public class LivePlanPopularityFragment extends LazyFragment<EventsDetailPlanPrs
     @Override
     public final void loadData() {
         mPresenter.mModel.requestDisCloseData(matchId, planScope)
-                .subscribe(new PlanRequestObserver(mPresenter, 0));
+                .subscribe(new EventsPlanCallback(mPresenter, 0));
     }
 
     @Override
@@ -149,6 +149,11 @@ public class LivePlanPopularityFragment extends LazyFragment<EventsDetailPlanPrs
 
     @Override
     public final void showNoData() {
+
+    }
+
+    @Override
+    public final void showOperationSuccess() {
 
     }
 }

@@ -10,7 +10,7 @@ import com.lanvelix.app.base.BaseActivity;
 import com.lanvelix.app.base.BasePresenter;
 import com.lanvelix.app.mvp.mine.bean.MineFansBean;
 import com.lanvelix.app.mvp.mine.bean.MineFollowBean;
-import com.lanvelix.app.mvp.mine.contract.FollowWithFansContract;
+import com.lanvelix.app.mvp.mine.contract.FollowWithFansContract$View;
 import com.lanvelix.app.mvp.mine.model.FollowWithFansModel;
 import com.lanvelix.app.mvp.mine.presenter.FollowWithFansPrsenter;
 import com.lanvelix.app.mvp.plan.bean.RequestFollowBean;
@@ -27,7 +27,7 @@ import app.mvp.observer.FollowWithFansObserver;
  * Shows either the fans list or the following list, chosen by the "load_type" extra. Only the
  * adapter for the chosen mode is ever created.
  */
-public class FollowActivity extends BaseActivity<FollowWithFansPrsenter, FollowWithFansModel> implements FollowWithFansContract.View {
+public class FollowActivity extends BaseActivity<FollowWithFansPrsenter, FollowWithFansModel> implements FollowWithFansContract$View {
     public RecyclerView recyclerView;
     public FollowersAdapter followAdapter;
     public FansAdapter fansAdapter;
@@ -68,7 +68,7 @@ public class FollowActivity extends BaseActivity<FollowWithFansPrsenter, FollowW
             followManager.setOrientation(RecyclerView.VERTICAL);
             recyclerView.setLayoutManager(followManager);
             recyclerView.setAdapter(fansAdapter);
-            fansAdapter.h = new FollowActivityWrapper(this);
+            fansAdapter.host = new FollowActivityWrapper(this);
             getStateLayout().setAdapter(fansAdapter);
             FollowWithFansPrsenter presenter = mPresenter;
             presenter.mModel.requestFansData().subscribe(new FollowWithFansObserver(presenter, 1));
@@ -81,7 +81,7 @@ public class FollowActivity extends BaseActivity<FollowWithFansPrsenter, FollowW
             recyclerView.setLayoutManager(followManager);
             recyclerView.setAdapter(followAdapter);
             followAdapter.i(null);
-            followAdapter.h = new FollowActivityHolder(this);
+            followAdapter.host = new FollowActivityHolder(this);
             getStateLayout().setAdapter(followAdapter);
             FollowWithFansPrsenter presenter = mPresenter;
             presenter.mModel.requestFollowData().subscribe(new FollowWithFansObserver(presenter, 0));
@@ -133,7 +133,7 @@ public class FollowActivity extends BaseActivity<FollowWithFansPrsenter, FollowW
             }
         } else if (fansAdapter != null) {
             // In fans mode the row stays, and only its mutual-follow flag is set to the new state.
-            MineFansBean.FansList fansList = fansAdapter.b.get(position);
+            MineFansBean.FansList fansList = (MineFansBean.FansList) fansAdapter.b.get(position);
             fansList.setUtualFollower(requestFollowBean.isFollow());
             fansAdapter.notifyDataSetChanged();
         }

@@ -22,6 +22,7 @@ public class OrderPlanBean {
      * introduction, what was paid (ball coins) and when.
      */
     public static class Orders {
+        private int planId;
         private String avatar;
         private String nickname;
         private String achievement;
@@ -29,6 +30,11 @@ public class OrderPlanBean {
         private String introduction;
         private String totalAmount;
         private String createTime;
+
+        /** The bought plan's id (plan/detail). */
+        public int getPlanId() {
+            return planId;
+        }
 
         public String getAvatar() {
             return avatar;

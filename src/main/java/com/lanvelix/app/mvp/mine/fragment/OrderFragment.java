@@ -77,7 +77,7 @@ public class OrderFragment extends LazyFragment<OrderListPresenter, OrderListMod
         adapter = new OrderPlanAdapter(null, R.layout.item_mine_order_plan);
         orderList.setAdapter(adapter);
 
-        adapter.onItemClickListener = new OrderPlanClickListener(this);
+        adapter.c = new OrderPlanClickListener(this);
         getStateLayout().setAdapter(adapter);
 
         //自动下拉刷新
@@ -87,7 +87,7 @@ public class OrderFragment extends LazyFragment<OrderListPresenter, OrderListMod
             getRefreshLayout().autoRefresh();
         }
 
-        getRefreshLayout().mRefreshListener = new l_2(this);
+        getRefreshLayout().setOnRefreshListener(new l_2(this));
     }
 
     @Override
@@ -110,16 +110,23 @@ public class OrderFragment extends LazyFragment<OrderListPresenter, OrderListMod
 
         // Types other than plan always show an empty list, whatever the server sent.
         if (orderType != OrderFragmentTypeBean.FRAGMENT_TYPE_PLAN) {
-            adapter.setNewData(null);
+            adapter.setList(null);
             return;
         }
 
         // A null model, null orders or an empty list all become a new empty list.
         if (model != null && model.getOrders() != null && !model.getOrders().isEmpty()) {
-            adapter.setNewData(model.getOrders());
+            adapter.setList(model.getOrders());
         } else {
-            adapter.setNewData(new ArrayList<>());
+            adapter.setList(new ArrayList<>());
         }
+    }
+
+    @Override
+    public final void showErrorTip(String msg) {
+        super.showErrorTip(msg);
+        // A failed load stops the refresh too, so the list can be pulled again.
+        getRefreshLayout().finishRefresh(false);
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.api.ApiClient;
 import com.lanvelix.app.base.BaseResult;
 import com.lanvelix.app.mvp.mine.bean.MineFansBean;
 import com.lanvelix.app.mvp.mine.bean.MineFollowBean;
-import com.lanvelix.app.mvp.mine.contract.FollowWithFansContract;
+import com.lanvelix.app.mvp.mine.contract.FollowWithFansContract$Model;
 import com.lanvelix.app.mvp.plan.bean.RequestFollowBean;
 
 import request.RequestHelper;
@@ -17,7 +17,7 @@ import java.util.HashMap;
 /**
  * Follow and fans requests.
  */
-public class FollowWithFansModel implements FollowWithFansContract.Model {
+public class FollowWithFansModel implements FollowWithFansContract$Model {
     @Override
     public Observable<BaseResult<RequestFollowBean>> requestFollow(String planId) {
         // The planId argument is sent under the key "userId".
