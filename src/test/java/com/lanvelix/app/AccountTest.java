@@ -16,9 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvelix.app.mvp.MainActivity;
 import com.lanvelix.app.mvp.home.activity.InformationActivity;
-import com.lanvelix.app.mvp.login.activity.LauncherActivity;
-import com.lanvelix.app.mvp.login.bean.DeviceBean;
-import com.lanvelix.app.mvp.login.bean.UserInfoBean;
 import com.lanvelix.app.mvp.mine.activity.ApplyForBigVActivity;
 import com.lanvelix.app.mvp.mine.activity.CollectActivity;
 import com.lanvelix.app.mvp.mine.activity.CouponActivity;
@@ -52,12 +49,8 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
-import app.adapter2.CallbackDispatcher;
-import app.storage.StoreWriter;
-import login.LoginUtils;
 import standin.AccountEndpoints;
 import standin.BackendServer;
 import standin.LoginEndpoints;
@@ -244,12 +237,7 @@ public class AccountTest extends AppTest {
 
     /** Opens MainActivity as the launcher does (privacy answered) and switches to the Mine tab. */
     private MineFragment openMine() throws Exception {
-        DeviceBean answered = new DeviceBean();
-        answered.setAgreementProtocol(true);
-        new StoreWriter(CallbackDispatcher.createCacheDir("device")).save(answered, DeviceBean.class.getName());
-        LauncherActivity launcher = open(Robolectric.buildActivity(LauncherActivity.class));
-        waitFor(() -> shadowOf(launcher).peekNextStartedActivity() != null);
-        MainActivity main = open(Robolectric.buildActivity(MainActivity.class, shadowOf(launcher).getNextStartedActivity()));
+        MainActivity main = openMain();
         main.bottomNavigation.mineTab.performClick();
         MineFragment mine = (MineFragment) main.fragments.get(3);
         waitFor(() -> mine.isResumed() && mine.userNameView != null && backend.lastRequest("user/info") != null);
@@ -333,13 +321,10 @@ public class AccountTest extends AppTest {
 
     // M20
 
-    /** Opens the big-V application (not started anywhere in the app) for a logged-in account. */
+    /** Opens the big-V application from the Mine tab's plan row, for a logged-in account that is no expert. */
     private ApplyForBigVActivity openApply(String phone) throws Exception {
         logIn(phone);
-        UserInfoBean user = new UserInfoBean();
-        user.setPhone(phone);
-        LoginUtils.saveUserInfo(user);
-        ApplyForBigVActivity apply = open(Robolectric.buildActivity(ApplyForBigVActivity.class));
+        ApplyForBigVActivity apply = openFromPlanRow(ApplyForBigVActivity.class);
         waitFor(() -> backend.lastRequest("expert/auditResult") != null && apply.cosBean != null);
         return apply;
     }

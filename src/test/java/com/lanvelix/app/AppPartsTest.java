@@ -32,8 +32,6 @@ import com.lanvelix.app.mvp.MainActivity;
 import com.lanvelix.app.mvp.WebViewActivity;
 import com.lanvelix.app.mvp.home.bean.HomeBean;
 import com.lanvelix.app.mvp.mine.activity.CollectActivity;
-import com.lanvelix.app.mvp.login.activity.LauncherActivity;
-import com.lanvelix.app.mvp.login.bean.DeviceBean;
 import com.lanvelix.app.mvp.login.bean.UserInfoBean;
 import com.lanvelix.app.mvp.mine.activity.ApplyForBigVActivity;
 import com.lanvelix.app.mvp.mine.fragment.MineFragment;
@@ -50,11 +48,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.adapter2.CallbackDispatcher;
 import app.rx.TaggedDispatcher;
 import app.startup.StartupComponent;
 import app.startup.StartupInitializer;
-import app.storage.StoreWriter;
 import appstate.ForegroundEvent;
 import de.greenrobot.event.EventBus;
 import event.NetworkStateEvent;
@@ -104,17 +100,6 @@ public class AppPartsTest extends AppTest {
     public void stopListening() {
         EventBus.getDefault().unregister(posted);
     }
-
-    /** Opens MainActivity as the launcher does (privacy answered). */
-    private static MainActivity openMain() throws Exception {
-        DeviceBean answered = new DeviceBean();
-        answered.setAgreementProtocol(true);
-        new StoreWriter(CallbackDispatcher.createCacheDir("device")).save(answered, DeviceBean.class.getName());
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        waitFor(() -> shadowOf(launcher).peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(MainActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
-    }
-
     // W3
     @Test
     public void bigVAgreementLinkIsRedAndOpensTheCertificationAgreement() {

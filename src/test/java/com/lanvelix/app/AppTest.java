@@ -1,12 +1,16 @@
 package com.lanvelix.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
@@ -15,8 +19,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.lanvelix.app.mvp.MainActivity;
+import com.lanvelix.app.mvp.bridavik.activity.BridaVikMainManageActivity;
+import com.lanvelix.app.mvp.login.activity.LauncherActivity;
+import com.lanvelix.app.mvp.login.bean.DeviceBean;
 import com.lanvelix.app.mvp.login.bean.TokenInfoBean;
+import com.lanvelix.app.mvp.mine.fragment.MineFragment;
 
+import app.adapter2.CallbackDispatcher;
+import app.storage.StoreWriter;
 import app.ui.ViewHolderHelper;
 import lifecycle.AppRegistry;
 import lifecycle.AppStateManager;
@@ -88,6 +99,46 @@ public abstract class AppTest {
         TokenInfoBean token = new TokenInfoBean();
         token.setToken(account.token);
         LoginUtils.saveToken(token);
+    }
+
+    /** Opens MainActivity the way the launcher does on a later run (privacy already answered). */
+    protected MainActivity openMain() throws Exception {
+        DeviceBean answered = new DeviceBean();
+        answered.setAgreementProtocol(true);
+        new StoreWriter(CallbackDispatcher.createCacheDir("device")).save(answered, DeviceBean.class.getName());
+        ActivityController<LauncherActivity> start = Robolectric.buildActivity(LauncherActivity.class).setup();
+        opened.add(start);
+        waitFor(() -> shadowOf(start.get()).peekNextStartedActivity() != null);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(start.get()).getNextStartedActivity()).setup();
+        opened.add(main);
+        return main.get();
+    }
+
+    /**
+     * The screen that the Mine tab's plan row (ll_plan) opens for the logged-in account once its
+     * profile is loaded: the workbench for an approved expert, the big-V application otherwise.
+     */
+    protected <T extends Activity> T openFromPlanRow(Class<T> type) throws Exception {
+        MainActivity main = openMain();
+        main.bottomNavigation.mineTab.performClick();
+        MineFragment mine = (MineFragment) main.fragments.get(3);
+        waitFor(() -> mine.isResumed() && LoginUtils.getUserInfo() != null);
+        mine.planLayout.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        ActivityController<T> screen = Robolectric.buildActivity(type, next).setup();
+        opened.add(screen);
+        return screen.get();
+    }
+
+    /** Logs in as an approved expert and opens the workbench from the plan row, once its counts show. */
+    protected BridaVikMainManageActivity openWorkbench(BackendServer.Account expert) throws Exception {
+        expert.profile.addProperty("expertStatus", 1);
+        logIn(expert);
+        BridaVikMainManageActivity bench = openFromPlanRow(BridaVikMainManageActivity.class);
+        waitFor(() -> bench.titleView.getText().length() > 0);
+        return bench;
     }
 
     /** Runs the main looper until the condition holds (the answers come on OkHttp's threads). */

@@ -34,8 +34,6 @@ import com.lanvelix.app.mvp.home.fragment.BBEventsScoreFragment;
 import com.lanvelix.app.mvp.home.fragment.FBTeamCourseListFragment;
 import com.lanvelix.app.mvp.home.fragment.FBTeamInfomationFragment;
 import com.lanvelix.app.mvp.home.fragment.FBTeamPlayerFragment;
-import com.lanvelix.app.mvp.login.activity.LauncherActivity;
-import com.lanvelix.app.mvp.login.bean.DeviceBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -47,8 +45,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
-import app.adapter2.CallbackDispatcher;
-import app.storage.StoreWriter;
 import standin.BackendServer;
 import standin.DataEndpoints;
 
@@ -57,18 +53,9 @@ public class DataTest extends AppTest {
 
     /** Opens MainActivity as the launcher does (privacy already answered) and switches to the data tab. */
     private DataDataFBFragment openDataTab() throws Exception {
-        DeviceBean answered = new DeviceBean();
-        answered.setAgreementProtocol(true);
-        new StoreWriter(CallbackDispatcher.createCacheDir("device")).save(answered, DeviceBean.class.getName());
-        ActivityController<LauncherActivity> start = Robolectric.buildActivity(LauncherActivity.class).setup();
-        opened.add(start);
-        LauncherActivity launcher = start.get();
-        waitFor(() -> shadowOf(launcher).peekNextStartedActivity() != null);
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
-                shadowOf(launcher).getNextStartedActivity()).setup();
-        opened.add(main);
-        main.get().bottomNavigation.dataTab.performClick();
-        Fragment tab = main.get().fragments.get(2);
+        MainActivity main = openMain();
+        main.bottomNavigation.dataTab.performClick();
+        Fragment tab = main.fragments.get(2);
         waitFor(() -> {
             DataDataFBFragment data = child(tab, DataDataFBFragment.class, f -> true);
             return data != null && data.tabTitles != null;

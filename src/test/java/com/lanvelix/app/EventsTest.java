@@ -22,8 +22,6 @@ import com.lanvelix.app.mvp.events.bean.EventsTitleBean;
 import com.lanvelix.app.mvp.events.fragment.EventsTabFragment;
 import com.lanvelix.app.mvp.events.fragment.MainEventsFragment;
 import com.lanvelix.app.mvp.events.fragment.TitleFragment;
-import com.lanvelix.app.mvp.login.activity.LauncherActivity;
-import com.lanvelix.app.mvp.login.bean.DeviceBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -38,8 +36,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import app.adapter2.CallbackDispatcher;
-import app.storage.StoreWriter;
 import standin.BackendServer;
 
 /** The events tab (E1-E10): the six match lists, follows from a row, the live frame, the filter dialog, the match detail screen and its tabs. */
@@ -51,16 +47,7 @@ public class EventsTest extends AppTest {
     }
 
     private MainActivity openEvents(boolean untilListed) throws Exception {
-        DeviceBean answered = new DeviceBean();
-        answered.setAgreementProtocol(true);
-        new StoreWriter(CallbackDispatcher.createCacheDir("device")).save(answered, DeviceBean.class.getName());
-        ActivityController<LauncherActivity> start = Robolectric.buildActivity(LauncherActivity.class).setup();
-        opened.add(start);
-        LauncherActivity launcher = start.get();
-        waitFor(() -> shadowOf(launcher).peekNextStartedActivity() != null);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
-        opened.add(controller);
-        MainActivity main = controller.get();
+        MainActivity main = openMain();
         main.bottomNavigation.eventsTab.performClick();
         if (untilListed) {
             waitFor(() -> list(main, 1) != null && !list(main, 1).titleAdapter.data.isEmpty());

@@ -36,12 +36,9 @@ public class ExpertEarningsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** The workbench for a logged-in expert (started by nothing in the tree, see ExpertTest), once its answer is shown. */
+    /** The workbench of a logged-in expert, from the Mine tab's plan row. */
     private BridaVikMainManageActivity workbench() throws Exception {
-        logIn(backend.account("13800000912"));
-        BridaVikMainManageActivity bench = Robolectric.buildActivity(BridaVikMainManageActivity.class).setup().get();
-        waitFor(() -> bench.titleView.getText().length() > 0);
-        return bench;
+        return openWorkbench(backend.account("13800000912"));
     }
 
     @Test

@@ -52,13 +52,6 @@ public class ExpertPlanTest extends AppTest {
         return open(type, intent);
     }
 
-    /** The workbench (started by nothing in the tree, as in ExpertTest) once its counts are shown. */
-    private BridaVikMainManageActivity openWorkbench() throws Exception {
-        BridaVikMainManageActivity bench = open(BridaVikMainManageActivity.class, null);
-        waitFor(() -> bench.titleView.getText().length() > 0);
-        return bench;
-    }
-
     private static View row(RecyclerView list, int position) throws Exception {
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         assertNotNull("row " + position + " of " + list.getAdapter().getItemCount(), list.findViewHolderForAdapterPosition(position));
@@ -86,8 +79,7 @@ public class ExpertPlanTest extends AppTest {
     @Test
     public void choosingMatchesAndReleasingAPlanSendsItToReview() throws Exception {
         BackendServer.Account account = backend.account("13800001001");
-        logIn(account);
-        BridaVikMainManageActivity bench = openWorkbench();
+        BridaVikMainManageActivity bench = openWorkbench(account);
         click(bench.planLayout);
         BridaVikChooseReleasePlanActivity release = next(bench, BridaVikChooseReleasePlanActivity.class);
         waitFor(() -> !release.priceLabels.isEmpty());
@@ -183,7 +175,7 @@ public class ExpertPlanTest extends AppTest {
         ExpertPlanEndpoints.review(backend, account, passed, null);
         ExpertPlanEndpoints.review(backend, account, sentBack, "内容过短");
 
-        BridaVikMainManageActivity bench = openWorkbench();
+        BridaVikMainManageActivity bench = openWorkbench(account);
         assertEquals("1", bench.salePlanCountView.getText().toString());
         click(bench.planListLayout);
         BridaVikMinePlanActivity mine = next(bench, BridaVikMinePlanActivity.class);

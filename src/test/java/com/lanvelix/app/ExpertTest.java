@@ -122,13 +122,10 @@ public class ExpertTest extends AppTest {
         assertTrue(screen.get().fragments.isEmpty());
     }
 
-    /** The workbench is started by nothing in the tree: it is built directly, for a logged-in account. */
+    /** An approved expert's plan row on the Mine tab opens the workbench. */
     @Test
     public void workbenchShowsCountsAndIncome() throws Exception {
-        logIn("13800000902");
-        ActivityController<BridaVikMainManageActivity> bench = Robolectric.buildActivity(BridaVikMainManageActivity.class).setup();
-        BridaVikMainManageActivity page = bench.get();
-        waitFor(() -> page.titleView.getText().length() > 0);
+        BridaVikMainManageActivity page = openWorkbench(backend.account("13800000902"));
 
         assertEquals("见习作者", page.titleView.getText().toString());
         assertEquals("距离普通作者还差5个方案，2篇文章", page.lvTitleView.getText().toString());
@@ -146,7 +143,6 @@ public class ExpertTest extends AppTest {
         assertEquals("规则说明", rulePage.getTitleView().getRightLayout().e.getText().toString());
         page.releasePlanView.performClick();
         assertEquals(BridaVikChooseReleasePlanActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
-        bench.pause().stop().destroy();
     }
 
     @Test

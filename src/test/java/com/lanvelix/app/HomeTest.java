@@ -27,8 +27,6 @@ import com.lanvelix.app.mvp.home.fragment.HotBridaVikListFragment;
 import com.lanvelix.app.mvp.home.fragment.HotFragment;
 import com.lanvelix.app.mvp.home.fragment.InformationFragment;
 import com.lanvelix.app.mvp.home.fragment.SearchResultListFragment;
-import com.lanvelix.app.mvp.login.activity.LauncherActivity;
-import com.lanvelix.app.mvp.login.bean.DeviceBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,8 +38,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.adapter2.CallbackDispatcher;
-import app.storage.StoreWriter;
 
 /** The home tab: headline feed (H1), its detail (H2), search (H3) and opening a hit (H4). */
 public class HomeTest extends AppTest {
@@ -56,12 +52,7 @@ public class HomeTest extends AppTest {
 
     /** Opens MainActivity as the launcher does (privacy answered) and waits for the home feed's first page. */
     private InformationFragment openFeed() throws Exception {
-        DeviceBean answered = new DeviceBean();
-        answered.setAgreementProtocol(true);
-        new StoreWriter(CallbackDispatcher.createCacheDir("device")).save(answered, DeviceBean.class.getName());
-        LauncherActivity launcher = open(LauncherActivity.class, null);
-        waitFor(() -> shadowOf(launcher).peekNextStartedActivity() != null);
-        MainActivity main = open(MainActivity.class, shadowOf(launcher).getNextStartedActivity());
+        MainActivity main = openMain();
         waitFor(() -> feed(main) != null && !feed(main).adapter.data.isEmpty());
         return feed(main);
     }
@@ -383,10 +374,6 @@ public class HomeTest extends AppTest {
         page.setArguments(args);
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         return page;
-    }
-
-    private MainActivity openMain() throws Exception {
-        return (MainActivity) openFeed().getActivity();
     }
 
     private static View row(RecyclerView list, int position) {

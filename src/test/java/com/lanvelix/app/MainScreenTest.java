@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,14 +18,10 @@ import com.lanvelix.app.mvp.events.bean.EventsTitleBean;
 import com.lanvelix.app.mvp.events.fragment.TitleFragment;
 import com.lanvelix.app.mvp.home.bean.HomeBean;
 import com.lanvelix.app.mvp.home.fragment.InformationFragment;
-import com.lanvelix.app.mvp.login.activity.LauncherActivity;
-import com.lanvelix.app.mvp.login.bean.DeviceBean;
 import com.lanvelix.app.mvp.mine.fragment.MineFragment;
 import com.sunday.eventbus.SDEventManager;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -34,30 +29,12 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import app.adapter2.CallbackDispatcher;
 import app.bridavik.model.SelectionIndices;
-import app.storage.StoreWriter;
 import login.LoginUtils;
 import standin.BackendServer;
 
 /** The main shell (S8): MainActivity's four tabs with their first screens, the back press; the tab switch by event (S9). */
 public class MainScreenTest extends AppTest {
-
-    /** Opens MainActivity the way the launcher does on a later run (privacy already answered). */
-    private MainActivity openMain() throws Exception {
-        DeviceBean answered = new DeviceBean();
-        answered.setAgreementProtocol(true);
-        new StoreWriter(CallbackDispatcher.createCacheDir("device")).save(answered, DeviceBean.class.getName());
-        ActivityController<LauncherActivity> start = Robolectric.buildActivity(LauncherActivity.class).setup();
-        opened.add(start);
-        LauncherActivity launcher = start.get();
-        waitFor(() -> shadowOf(launcher).peekNextStartedActivity() != null);
-        Intent next = shadowOf(launcher).getNextStartedActivity();
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
-        opened.add(main);
-        return main.get();
-    }
-
     /** The first fragment of the given type under this one (its pages are child fragments). */
     private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
         if (!parent.isAdded()) {

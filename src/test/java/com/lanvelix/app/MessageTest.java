@@ -4,25 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanvelix.app.mvp.MainActivity;
-import com.lanvelix.app.mvp.login.activity.LauncherActivity;
-import com.lanvelix.app.mvp.login.bean.DeviceBean;
 import com.lanvelix.app.util.socket.GlobalMessageContainer;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-import app.adapter2.CallbackDispatcher;
-import app.storage.StoreWriter;
 import standin.MessageEndpoints;
 
 /** The global socket message strip (S11) and its local-broadcast receiver (W5). */
@@ -30,21 +23,6 @@ public class MessageTest extends AppTest {
 
     private static final String GOAL = "{\"type\":\"goal\",\"data\":{\"matchId\":\"m1\",\"ballType\":1,"
             + "\"time\":\"67\",\"teamName1\":\"Home FC\",\"teamName2\":\"Away FC\",\"goal1\":2,\"goal2\":1}}";
-
-    /** Opens MainActivity the way the launcher does on a later run (privacy answered, config fetched). */
-    private MainActivity openMain() throws Exception {
-        DeviceBean answered = new DeviceBean();
-        answered.setAgreementProtocol(true);
-        new StoreWriter(CallbackDispatcher.createCacheDir("device")).save(answered, DeviceBean.class.getName());
-        ActivityController<LauncherActivity> start = Robolectric.buildActivity(LauncherActivity.class).setup();
-        opened.add(start);
-        waitFor(() -> shadowOf(start.get()).peekNextStartedActivity() != null);
-        Intent next = shadowOf(start.get()).getNextStartedActivity();
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
-        opened.add(main);
-        return main.get();
-    }
-
     private static GlobalMessageContainer strip(MainActivity main) {
         ViewGroup content = main.findViewById(android.R.id.content);
         for (int i = 0; i < content.getChildCount(); i++) {

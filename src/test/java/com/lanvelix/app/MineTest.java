@@ -17,9 +17,7 @@ import android.widget.TextView;
 
 import com.lanvelix.app.mvp.MainActivity;
 import com.lanvelix.app.mvp.WebViewActivity;
-import com.lanvelix.app.mvp.login.activity.LauncherActivity;
 import com.lanvelix.app.mvp.login.activity.LoginActivity;
-import com.lanvelix.app.mvp.login.bean.DeviceBean;
 import com.lanvelix.app.mvp.mine.activity.AboutActivity;
 import com.lanvelix.app.mvp.mine.activity.AccountAssociationActivity;
 import com.lanvelix.app.mvp.mine.activity.AccountSafeActivity;
@@ -54,9 +52,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
-import app.adapter2.CallbackDispatcher;
 import app.bridavik.model.PlanOption;
-import app.storage.StoreWriter;
 import login.LoginUtils;
 import standin.BackendServer;
 import standin.MineEndpoints;
@@ -76,12 +72,7 @@ public class MineTest extends AppTest {
 
     /** Opens MainActivity as the launcher does (privacy answered) and switches to the Mine tab. */
     private MineFragment openMine() throws Exception {
-        DeviceBean answered = new DeviceBean();
-        answered.setAgreementProtocol(true);
-        new StoreWriter(CallbackDispatcher.createCacheDir("device")).save(answered, DeviceBean.class.getName());
-        LauncherActivity launcher = open(Robolectric.buildActivity(LauncherActivity.class));
-        waitFor(() -> shadowOf(launcher).peekNextStartedActivity() != null);
-        MainActivity main = open(Robolectric.buildActivity(MainActivity.class, shadowOf(launcher).getNextStartedActivity()));
+        MainActivity main = openMain();
         main.bottomNavigation.mineTab.performClick();
         MineFragment mine = (MineFragment) main.fragments.get(3);
         waitFor(() -> mine.isResumed() && mine.userNameView != null && backend.lastRequest("user/info") != null);

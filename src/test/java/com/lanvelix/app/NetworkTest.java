@@ -39,14 +39,14 @@ public class NetworkTest extends AppTest {
     }
 
 
-    private MainActivity openMain() {
+    private MainActivity buildMain() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     @Test
     public void rejectedTokenLogsOutAndOpensLogin() throws Exception {
         logIn("no-longer-valid");
-        MainActivity main = openMain();
+        MainActivity main = buildMain();
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertFalse(LoginUtils.isLoggedIn());
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -58,7 +58,7 @@ public class NetworkTest extends AppTest {
         BackendServer.Account account = backend.account("13800000001");
         account.banned = true;
         logIn(account.token);
-        openMain();
+        buildMain();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("账户已被禁止使用", ShadowToast.getTextOfLatestToast());
         assertTrue(LoginUtils.isLoggedIn());
@@ -70,7 +70,7 @@ public class NetworkTest extends AppTest {
         config.addProperty("Android_Apk_Version_Code", "2");
         config.addProperty("Android_Forced_Upgrade", "1");
         config.addProperty("Android_Update_Content", "Faster match lists");
-        MainActivity main = openMain();
+        MainActivity main = buildMain();
         waitFor(() -> AppUpgradeHelper.getUpgradeDialog(main.upgradeHelper) != null);
         VideoNoticeDialog dialog = AppUpgradeHelper.getUpgradeDialog(main.upgradeHelper);
         assertTrue(dialog.isShowing());
@@ -80,7 +80,7 @@ public class NetworkTest extends AppTest {
 
     @Test
     public void sameVersionShowsNoUpgrade() throws Exception {
-        MainActivity main = openMain();
+        MainActivity main = buildMain();
         waitFor(() -> backend.lastRequest("config/getConfig") != null);
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
