@@ -9,10 +9,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lanvelix.app.mvp.bridavik.activity.BridaVikChooseReleasePlanActivity;
 import com.lanvelix.app.mvp.bridavik.activity.BridaVikHomePageActivity;
 import com.lanvelix.app.mvp.bridavik.activity.BridaVikMainManageActivity;
 import com.lanvelix.app.mvp.bridavik.activity.BridaVikRuleActivity;
+import com.lanvelix.app.mvp.bridavik.activity.PlanDetailActivity;
+import com.lanvelix.app.mvp.bridavik.bean.BridaVikDetailPlanListBean;
 import com.lanvelix.app.mvp.bridavik.fragment.BridaVikMainPlanListFragment;
 
 import org.junit.After;
@@ -74,6 +78,23 @@ public class ExpertTest extends AppTest {
         waitFor(() -> onSale.adapter != null && onSale.adapter.getItemCount() > 0);
         assertEquals(2, onSale.adapter.getItemCount());
         assertTrue(backend.received.stream().anyMatch(r -> "expert/plans".equals(r.get("path")) && "1".equals(r.get("scope")) && "9001".equals(r.get("expertId"))));
+    }
+
+    // B2
+    @Test
+    public void tappingAPlanOnTheExpertPageOpensItsDetail() throws Exception {
+        BridaVikHomePageActivity page = openExpert(9001);
+        BridaVikMainPlanListFragment onSale = (BridaVikMainPlanListFragment) page.fragments.get(0);
+        waitFor(() -> onSale.adapter != null && onSale.adapter.getItemCount() > 0);
+        RecyclerView list = onSale.recyclerView;
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        Intent plan = shadowOf(page).getNextStartedActivity();
+        assertEquals(PlanDetailActivity.class.getName(), plan.getComponent().getClassName());
+        int first = ((BridaVikDetailPlanListBean.Plans) onSale.adapter.data.get(0)).getId();
+        assertEquals(first, plan.getIntExtra("plan_id", 0));
+        assertTrue(first != 0);
     }
 
     @Test
