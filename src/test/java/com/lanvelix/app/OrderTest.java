@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.Map;
 
 import app.mine.adapter.OrderPagerAdapter;
@@ -51,7 +53,7 @@ public class OrderTest extends AppTest {
                 && ((OrderFragment) pages.getFragment(position)).getRefreshLayout().getState() == RefreshState.None);
         assertTrue("no user/orders request of scope " + scope, asked(scope));
         OrderFragment page = (OrderFragment) pages.getFragment(position);
-        // the refresh stops once the answer (or the error) is in
+        // the refresh stops once the answer is in
         assertEquals(RefreshState.None, page.getRefreshLayout().getState());
         return page;
     }
@@ -113,7 +115,10 @@ public class OrderTest extends AppTest {
     @Test
     public void withoutALoginTheListStaysEmpty() throws Exception {
         OrderActivity orders = openOrders();
-        OrderFragment plans = page(orders, 0, "1");
-        assertEquals(0, plans.adapter.getItemCount());
+        OrderPagerAdapter pages = (OrderPagerAdapter) orders.viewPager.getAdapter();
+        waitFor(() -> asked("1") && pages.getFragment(0) != null);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, ((OrderFragment) pages.getFragment(0)).adapter.getItemCount());
     }
 }

@@ -123,13 +123,6 @@ public class OrderFragment extends LazyFragment<OrderListPresenter, OrderListMod
     }
 
     @Override
-    public final void showErrorTip(String msg) {
-        super.showErrorTip(msg);
-        // A failed load stops the refresh too, so the list can be pulled again.
-        getRefreshLayout().finishRefresh(false);
-    }
-
-    @Override
     public final void showLoading(String title) {
 
     }
