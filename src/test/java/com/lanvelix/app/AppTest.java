@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -20,6 +22,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import com.lanvelix.app.mvp.MainActivity;
+import com.lanvelix.app.mvp.home.activity.SearchActivity;
+import com.lanvelix.app.mvp.home.fragment.InformationFragment;
 import com.lanvelix.app.mvp.bridavik.activity.BridaVikMainManageActivity;
 import com.lanvelix.app.mvp.login.activity.LauncherActivity;
 import com.lanvelix.app.mvp.login.bean.DeviceBean;
@@ -130,6 +134,37 @@ public abstract class AppTest {
         ActivityController<T> screen = Robolectric.buildActivity(type, next).setup();
         opened.add(screen);
         return screen.get();
+    }
+
+    /** Opens MainActivity as the launcher does (privacy answered) and waits for the home feed's first page. */
+    protected InformationFragment openFeed() throws Exception {
+        MainActivity main = openMain();
+        waitFor(() -> feed(main) != null && !feed(main).adapter.data.isEmpty());
+        return feed(main);
+    }
+
+    protected static InformationFragment feed(MainActivity main) {
+        Fragment home = main.fragments.get(0);
+        if (!home.isAdded()) {
+            return null;
+        }
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (f instanceof InformationFragment) {
+                return (InformationFragment) f;
+            }
+        }
+        return null;
+    }
+
+    protected SearchActivity openSearch() throws Exception {
+        InformationFragment feed = openFeed();
+        feed.searchView.performClick();
+        Intent intent = shadowOf(feed.getActivity()).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<SearchActivity> search = Robolectric.buildActivity(SearchActivity.class, intent).setup();
+        opened.add(search);
+        waitFor(() -> !search.get().planAdapter.data.isEmpty());
+        return search.get();
     }
 
     /** Logs in as an approved expert and opens the workbench from the plan row, once its counts show. */

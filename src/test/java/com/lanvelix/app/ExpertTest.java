@@ -18,6 +18,7 @@ import com.lanvelix.app.mvp.bridavik.activity.BridaVikRuleActivity;
 import com.lanvelix.app.mvp.bridavik.activity.PlanDetailActivity;
 import com.lanvelix.app.mvp.bridavik.bean.BridaVikDetailPlanListBean;
 import com.lanvelix.app.mvp.bridavik.fragment.BridaVikMainPlanListFragment;
+import com.lanvelix.app.mvp.home.activity.SearchActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -59,9 +60,15 @@ public class ExpertTest extends AppTest {
         logIn(backend.account(phone));
     }
 
+    /** A user reaches the expert's page from the home tab's search: a recommended plan's expert face. */
     @Test
     public void expertHomeShowsProfileRecordAndPlanTabs() throws Exception {
-        BridaVikHomePageActivity page = openExpert(9001);
+        SearchActivity search = openSearch();
+        waitFor(() -> search.planList.findViewHolderForAdapterPosition(0) != null);
+        search.planList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_expert_face).performClick();
+        screen = Robolectric.buildActivity(BridaVikHomePageActivity.class, shadowOf(search).getNextStartedActivity()).setup();
+        BridaVikHomePageActivity page = screen.get();
+        waitFor(() -> page.userId != 0 && !page.fragments.isEmpty());
 
         assertEquals("英超老炮", page.nicknameView.getText().toString());
         assertEquals("1200", page.fansCountView.getText().toString());

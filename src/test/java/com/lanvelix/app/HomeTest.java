@@ -50,13 +50,6 @@ public class HomeTest extends AppTest {
         ((Map<?, ?>) instances.get(null)).clear();
     }
 
-    /** Opens MainActivity as the launcher does (privacy answered) and waits for the home feed's first page. */
-    private InformationFragment openFeed() throws Exception {
-        MainActivity main = openMain();
-        waitFor(() -> feed(main) != null && !feed(main).adapter.data.isEmpty());
-        return feed(main);
-    }
-
     private <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         opened.add(controller);
@@ -68,19 +61,6 @@ public class HomeTest extends AppTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return open(type, intent);
-    }
-
-    private static InformationFragment feed(MainActivity main) {
-        Fragment home = main.fragments.get(0);
-        if (!home.isAdded()) {
-            return null;
-        }
-        for (Fragment f : home.getChildFragmentManager().getFragments()) {
-            if (f instanceof InformationFragment) {
-                return (InformationFragment) f;
-            }
-        }
-        return null;
     }
 
     private static List<String> contents(InformationFragment feed) {
@@ -192,14 +172,6 @@ public class HomeTest extends AppTest {
     }
 
     // H3 ------------------------------------------------------------------------------------
-
-    private SearchActivity openSearch() throws Exception {
-        InformationFragment feed = openFeed();
-        feed.searchView.performClick();
-        SearchActivity search = next(feed.getActivity(), SearchActivity.class);
-        waitFor(() -> !search.planAdapter.data.isEmpty());
-        return search;
-    }
 
     private static SearchResultListFragment resultPage(SearchActivity search, int scope) {
         for (Fragment f : search.getSupportFragmentManager().getFragments()) {
