@@ -249,6 +249,11 @@ public class DataTest extends AppTest {
         assertEquals("goalsFor", backend.lastRequest("data/teamList").get("sort"));
         // Back on the standings, pick last season: the table is worked out again for it.
         league.tabLayout.getTabAt(0).view.performClick();
+        // The standings page may load its table again; that answer must not land after the season's.
+        waitFor(() -> {
+            BBEventsScoreFragment shown = child(league, BBEventsScoreFragment.class, f -> true);
+            return shown != null && shown.scoreAdapter != null && !shown.scoreAdapter.data.isEmpty();
+        });
         league.seasonText.performClick();
         androidx.appcompat.app.AlertDialog picker = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         picker.getListView().performItemClick(null, 0, 0);

@@ -443,11 +443,14 @@ public class EventsTest extends AppTest {
         assertTrue(data.pickerDialog.isShowing());
         ((cn.galvator.lib.wheelview.view.WheelView) data.pickerDialog.contentView.findViewById(R.id.options1)).setCurrentItem(1);
         data.pickerDialog.contentView.findViewById(R.id.tv_confirm).performClick();
-        waitFor(() -> "2".equals(backend.lastRequest("match/data").get("condition")) && "北京国安".equals(
+        // Other pages of the detail screen ask match/data too (other scopes): the filter's own request is looked up.
+        java.util.function.Supplier<Map<String, String>> homeOnly = () -> backend.received.stream()
+                .filter(r -> "match/data".equals(r.get("path")) && "2".equals(r.get("condition"))).findFirst().orElse(null);
+        waitFor(() -> homeOnly.get() != null && "北京国安".equals(
                 ((com.lanvelix.app.mvp.events.bean.LiveDataScoreBean.ScoreSort) data.firstScoreAdapter.data.get(1)).getNameShort())
                 && ((com.lanvelix.app.mvp.events.bean.LiveDataScoreBean.ScoreSort) data.firstScoreAdapter.data.get(0)).getPoints() == 9);
         assertEquals("主场", data.tvChoose.getText().toString());
-        assertEquals("1", backend.lastRequest("match/data").get("scope"));
+        assertEquals("1", homeOnly.get().get("scope"));
         assertEquals(9, ((com.lanvelix.app.mvp.events.bean.LiveDataScoreBean.ScoreSort) data.firstScoreAdapter.data.get(0)).getPoints());
         assertFalse(data.pickerDialog.isShowing());
         // "More" opens the league's page.
