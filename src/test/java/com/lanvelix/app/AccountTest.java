@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -27,10 +26,8 @@ import com.lanvelix.app.mvp.mine.activity.BallCoinActivity;
 import com.lanvelix.app.mvp.mine.activity.CoinHistoryActivity;
 import com.lanvelix.app.mvp.mine.activity.VIPActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,10 +39,8 @@ import android.widget.ImageView;
 
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -61,33 +56,6 @@ import standin.LoginEndpoints;
  * applying for big-V (M20).
  */
 public class AccountTest extends AppTest {
-
-    @After
-    public void closeScreens() throws Exception {
-        // The picture selector keeps its configs and its double-click guard in statics.
-        SelectorProviders.getInstance().reset();
-        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, Long.MIN_VALUE / 2);
-    }
-
-    private <T extends Activity> T open(ActivityController<T> controller) {
-        opened.add(controller.setup());
-        return controller.get();
-    }
-
-    private <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from, intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return open(Robolectric.buildActivity(type, intent));
-    }
-
-    private BackendServer.Account logIn(String phone) {
-        BackendServer.Account account = backend.account(phone);
-        logIn(account);
-        return account;
-    }
 
     /** Clicks the view of this id in the list row at this position. */
     private static void clickRow(RecyclerView list, int position, int id) throws Exception {
@@ -367,10 +335,7 @@ public class AccountTest extends AppTest {
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
         waitFor(uploaded);
         assertTrue(uploaded.getAsBoolean());
-        SelectorProviders.getInstance().reset();
-        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, Long.MIN_VALUE / 2);
+        resetPictureSelector();
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.lanvelix.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,6 +23,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import com.lanvelix.app.mvp.MainActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.lanvelix.app.mvp.home.activity.SearchActivity;
 import com.lanvelix.app.mvp.home.fragment.InformationFragment;
 import com.lanvelix.app.mvp.bridavik.activity.BridaVikMainManageActivity;
@@ -59,6 +62,7 @@ public abstract class AppTest {
 
     @After
     public void endProcess() throws Exception {
+        resetPictureSelector();
         for (ActivityController<?> screen : opened) {
             if (!screen.get().isDestroyed()) {
                 screen.pause().stop().destroy();
@@ -174,6 +178,43 @@ public abstract class AppTest {
         BridaVikMainManageActivity bench = openFromPlanRow(BridaVikMainManageActivity.class);
         waitFor(() -> bench.titleView.getText().length() > 0);
         return bench;
+    }
+
+    /**
+     * The picture selector keeps its configs and its double-click guard (an elapsedRealtime, which
+     * starts again in each test) in statics: they are cleared as a new process would have them.
+     */
+    protected static void resetPictureSelector() throws Exception {
+        SelectorProviders.getInstance().reset();
+        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, Long.MIN_VALUE / 2);
+    }
+
+    /** Builds this screen and ends it after the test. */
+    protected <T extends Activity> T open(ActivityController<T> controller) {
+        opened.add(controller.setup());
+        return controller.get();
+    }
+
+    /** Builds this screen from the intent (null: none) and ends it after the test. */
+    protected <T extends Activity> T open(Class<T> type, Intent intent) {
+        return open(Robolectric.buildActivity(type, intent));
+    }
+
+    /** Builds the screen that the given activity started last, from the intent it sent. */
+    protected <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from, intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return open(type, intent);
+    }
+
+    /** Logs in as the stand-in's account of this phone number. */
+    protected BackendServer.Account logIn(String phone) {
+        BackendServer.Account account = backend.account(phone);
+        logIn(account);
+        return account;
     }
 
     /** Runs the main looper until the condition holds (the answers come on OkHttp's threads). */

@@ -36,8 +36,6 @@ import com.lanvelix.app.mvp.home.fragment.FBTeamInfomationFragment;
 import com.lanvelix.app.mvp.home.fragment.FBTeamPlayerFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,12 +59,6 @@ public class DataTest extends AppTest {
             return data != null && data.tabTitles != null;
         });
         return child(tab, DataDataFBFragment.class, f -> true);
-    }
-
-    private <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
-        opened.add(screen);
-        return screen.get();
     }
 
     /** The "all" page once its recent grid and country list have arrived. */

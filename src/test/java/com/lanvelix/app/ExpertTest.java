@@ -56,10 +56,6 @@ public class ExpertTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    private void logIn(String phone) {
-        logIn(backend.account(phone));
-    }
-
     /** A user reaches the expert's page from the home tab's search: a recommended plan's expert face. */
     @Test
     public void expertHomeShowsProfileRecordAndPlanTabs() throws Exception {

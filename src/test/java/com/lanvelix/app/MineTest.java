@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -30,26 +28,20 @@ import com.lanvelix.app.mvp.mine.activity.SettingActivity;
 import com.lanvelix.app.mvp.mine.fragment.MineFragment;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.sunday.eventbus.SDEventManager;
 import com.tencent.cos.xml.transfer.TransferState;
 
 import cn.galvator.lib.switchbutton.FSwitchButton;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
 import java.util.Map;
 
 import app.bridavik.model.PlanOption;
@@ -60,16 +52,6 @@ import standin.MineEndpoints;
 /** The Mine tab: profile header (M1), image cache (M2), settings and logout (M3), profile and nickname edits (M4, M6), about (M9), feedback (M10). */
 public class MineTest extends AppTest {
 
-    @After
-    public void closeScreens() throws Exception {
-        // The picture selector keeps its configs and its double-click guard (an elapsedRealtime,
-        // which starts again in each test) in statics.
-        SelectorProviders.getInstance().reset();
-        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, Long.MIN_VALUE / 2);
-    }
-
     /** Opens MainActivity as the launcher does (privacy answered) and switches to the Mine tab. */
     private MineFragment openMine() throws Exception {
         MainActivity main = openMain();
@@ -78,25 +60,6 @@ public class MineTest extends AppTest {
         waitFor(() -> mine.isResumed() && mine.userNameView != null && backend.lastRequest("user/info") != null);
         settle();
         return mine;
-    }
-
-    private <T extends Activity> T open(ActivityController<T> controller) {
-        opened.add(controller.setup());
-        return controller.get();
-    }
-
-    /** Builds the screen that the given activity started last, from the intent it sent. */
-    private <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from, intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return open(Robolectric.buildActivity(type, intent));
-    }
-
-    private BackendServer.Account logIn(String phone) {
-        BackendServer.Account account = backend.account(phone);
-        logIn(account);
-        return account;
     }
 
     private static void settle() throws InterruptedException {

@@ -31,7 +31,7 @@ import standin.BackendServer;
 public class NetworkTest extends AppTest {
 
 
-    private static void logIn(String token) {
+    private static void logInWithToken(String token) {
         TokenInfoBean tokenInfo = new TokenInfoBean();
         tokenInfo.setToken(token);
         LoginUtils.saveToken(tokenInfo);
@@ -45,7 +45,7 @@ public class NetworkTest extends AppTest {
 
     @Test
     public void rejectedTokenLogsOutAndOpensLogin() throws Exception {
-        logIn("no-longer-valid");
+        logInWithToken("no-longer-valid");
         MainActivity main = buildMain();
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertFalse(LoginUtils.isLoggedIn());
@@ -57,7 +57,7 @@ public class NetworkTest extends AppTest {
     public void bannedAccountIsToldSo() throws Exception {
         BackendServer.Account account = backend.account("13800000001");
         account.banned = true;
-        logIn(account.token);
+        logInWithToken(account.token);
         buildMain();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("账户已被禁止使用", ShadowToast.getTextOfLatestToast());

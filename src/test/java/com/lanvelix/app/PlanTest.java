@@ -22,7 +22,6 @@ import com.lanvelix.app.mvp.plan.fragment.PlanListFragment;
 import com.lanvelix.app.mvp.bridavik.activity.PlanDetailActivity;
 import com.lanvelix.app.mvp.bridavik.bean.BridaVikDetailPlanListBean;
 import com.lanvelix.app.mvp.bridavik.fragment.BridaVikMainPlanListFragment;
-import com.lanvelix.app.mvp.login.bean.TokenInfoBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -33,7 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import login.LoginUtils;
 import standin.BackendServer;
 import standin.PlanEndpoints;
 
@@ -43,14 +41,6 @@ import standin.PlanEndpoints;
  * of an expert's plan list.
  */
 public class PlanTest extends AppTest {
-
-    private BackendServer.Account logIn(String phone) {
-        BackendServer.Account account = backend.account(phone);
-        TokenInfoBean token = new TokenInfoBean();
-        token.setToken(account.token);
-        LoginUtils.saveToken(token);
-        return account;
-    }
 
     private PlanDetailActivity openPlan(int planId) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlanDetailActivity.class);

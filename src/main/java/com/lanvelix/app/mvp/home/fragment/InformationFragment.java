@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.bridge.InformationBannerAdapter;
 import app.bridge.InformationItemClickListener;
 import app.dispatch2.ListenerDispatcher;
-import app.observer.PresenterObserver;
+import subscribers.InformationSubscriber;
 import app.rx.TaggedDispatcher;
 
 import com.lanvelix.app.R;
@@ -105,9 +105,9 @@ public class InformationFragment extends LazyFragment<HomeInformationPresenter, 
 
     @Override
     public final void loadData() {
-        // Requests page pageNum; PresenterObserver with tag 0 routes the result back to the
+        // Requests page pageNum; InformationSubscriber with tag 0 routes the result back to the
         // presenter.
-        mPresenter.mModel.requestHomeIntelligenceData(pageNum).subscribe(new PresenterObserver(mPresenter, 0));
+        mPresenter.mModel.requestHomeIntelligenceData(pageNum).subscribe(new InformationSubscriber(mPresenter, 0));
     }
 
     @Override
