@@ -4,7 +4,7 @@ import com.lanvelix.app.mvp.events.bean.PlanChildBean;
 
 import java.util.List;
 
-import reflect.JsonTypeToken;
+import json.JsonTypeToken;
 
 class PlanChildListToken extends JsonTypeToken<List<PlanChildBean>> {
     public PlanChildListToken() {}

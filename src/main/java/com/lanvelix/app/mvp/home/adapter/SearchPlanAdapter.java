@@ -74,7 +74,7 @@ public final class SearchPlanAdapter extends com.chad.library.adapter.base.d {
 
             Gson gson = new Gson();
             String json = gson.toJson(hotListBean.getAtches());
-            List planList = (List) gson.fromJson(json, new SearchPlanChildListToken().getType());
+            List planList = (List) gson.fromJson(json, new PlanChildListToken().getType());
             childAdapter.i(planList);
             childAdapter.i(planList);
         }
