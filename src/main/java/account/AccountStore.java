@@ -10,9 +10,9 @@ public final class AccountStore {
     private AccountStore() {
     }
 
-    /** The logged-in user's profile, or null when nobody is logged in. */
+    /** The logged-in user's login (its token), or null when nobody is logged in. */
     public static Object getLoginUser() {
-        return LoginUtils.isLoggedIn() ? LoginUtils.getUserInfo() : null;
+        return LoginUtils.isLoggedIn() ? LoginUtils.getTokenInfo() : null;
     }
 
     /** Forgets the login (the server rejected the token). */

@@ -14,16 +14,21 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import com.lanvelix.app.mvp.MainActivity;
 import com.lanvelix.app.mvp.login.activity.LoginActivity;
 import com.lanvelix.app.mvp.login.activity.PrivacyWithAgreementActivity;
 import com.lanvelix.app.mvp.login.bean.TokenInfoBean;
 import com.lanvelix.app.mvp.mine.activity.SettingActivity;
+import com.lanvelix.app.mvp.mine.fragment.MineFragment;
+import com.mobile.auth.gatewayauth.AuthUIControlClickListener;
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import login.LoginUtils;
@@ -41,7 +46,10 @@ public class LoginTest extends AppTest {
 
     /** Types the phone, ticks the agreement and asks for a code; waits for the code row. */
     private LoginActivity askForCode() throws Exception {
-        LoginActivity login = openLogin();
+        return askForCode(openLogin());
+    }
+
+    private LoginActivity askForCode(LoginActivity login) throws Exception {
         login.phoneInput.setText(PHONE);
         login.agreementCheckIcon.performClick();
         login.getCodeButton.performClick();
@@ -62,6 +70,23 @@ public class LoginTest extends AppTest {
         assertEquals(backend.account(PHONE).token, LoginUtils.getToken());
         assertEquals(code, backend.lastRequest("public/phoneLogin").get("smsCode"));
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void loginFromTheMineTabShowsTheAccountAtOnce() throws Exception {
+        backend.account(PHONE).profile.addProperty("nickname", "小李");
+        MainActivity main = openMain();
+        main.bottomNavigation.mineTab.performClick();
+        MineFragment mine = (MineFragment) main.fragments.get(3);
+        waitFor(mine::isResumed);
+        mine.userNameView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        LoginActivity login = askForCode(next(main, LoginActivity.class));
+        login.codeInput.setText(LoginEndpoints.sentCode(backend, PHONE));
+        login.loginButton.performClick();
+        waitFor(() -> "小李".equals(mine.userNameView.getText().toString()));
+        assertEquals("小李", mine.userNameView.getText().toString());
+        assertEquals(PHONE, LoginUtils.getUserInfo().getPhone());
     }
 
     @Test
@@ -121,6 +146,18 @@ public class LoginTest extends AppTest {
         assertNull(backend.lastRequest("public/loginWithToken"));
         assertFalse(LoginUtils.isLoggedIn());
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void carrierPageClicksReachTheLoginScreen() throws Exception {
+        LoginActivity login = openLogin();
+        Field field = PhoneNumberAuthHelper.class.getDeclaredField("uiClickListener");
+        field.setAccessible(true);
+        AuthUIControlClickListener clicks = (AuthUIControlClickListener) field.get(login.authHelper);
+        clicks.onClick("700002", login, "{\"isChecked\":false}");
+        assertEquals("请先阅读并同意服务协议和隐私政策", ShadowToast.getTextOfLatestToast());
+        clicks.onClick("700000", login, null);
+        assertTrue(login.isFinishing());
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -79,6 +80,7 @@ public class MineTest extends AppTest {
         account.profile.addProperty("nickname", "老王");
         MineFragment mine = openMine();
         waitFor(() -> "老王".equals(text(mine.userNameView)));
+        assertTrue("the header is on screen", mine.userNameView.getGlobalVisibleRect(new Rect()));
         account.profile.addProperty("nickname", "新名字");
         account.profile.addProperty("ballCoin", 12);
         PlanOption refresh = new PlanOption();

@@ -13,7 +13,6 @@ import com.google.gson.JsonObject;
 import com.lanvelix.app.mvp.MainActivity;
 import com.lanvelix.app.mvp.login.activity.LoginActivity;
 import com.lanvelix.app.mvp.login.bean.TokenInfoBean;
-import com.lanvelix.app.mvp.login.bean.UserInfoBean;
 import com.lanvelix.app.service.AppUpgradeHelper;
 
 import org.junit.Test;
@@ -35,7 +34,6 @@ public class NetworkTest extends AppTest {
         TokenInfoBean tokenInfo = new TokenInfoBean();
         tokenInfo.setToken(token);
         LoginUtils.saveToken(tokenInfo);
-        LoginUtils.saveUserInfo(new UserInfoBean());
     }
 
 

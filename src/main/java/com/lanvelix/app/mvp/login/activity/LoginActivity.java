@@ -26,11 +26,16 @@ import com.mobile.auth.gatewayauth.TokenResultListener;
 import com.mobile.auth.gatewayauth.model.TokenRet;
 
 import app.adapter2.CallbackDispatcher;
+import app.bridavik.model.PlanOption;
 import app.image.ActivityRef;
 import app.image.RetryCountDownTimer;
+import app.rx.TaggedDispatcher;
 import app.span.LinkSpan;
 import app.ui2.LoginClickListener;
+import com.sunday.eventbus.SDEventManager;
+
 import login.LoginUtils;
+import m4.AuthPageHolder;
 import presenter.PresenterSubscriber;
 
 /**
@@ -160,6 +165,8 @@ public class LoginActivity extends BaseActivity<LoginPrsenter, LoginModel> imple
                         ? tokenRet.getMsg() : getString(R.string.login_one_click_failed));
             }
         });
+        // The carrier's sign-in page hands its back, link and checkbox clicks (7000xx) here.
+        authHelper.setUIClickListener(new TaggedDispatcher(10, new AuthPageHolder(this, authHelper)));
 
         setTitleBlackColor("");
     }
@@ -201,7 +208,10 @@ public class LoginActivity extends BaseActivity<LoginPrsenter, LoginModel> imple
         onLoginSuccess(tokenInfoBean);
     }
 
-    /** 登录成功: the token is kept (every request from now on carries it) and the screen closes. */
+    /**
+     * 登录成功: the token is kept (every request from now on carries it), the profile is asked for
+     * again (PlanOption index 2, which the Mine tab answers) and the screen closes.
+     */
     @Override
     public void onLoginSuccess(TokenInfoBean tokenInfoBean) {
         dismissProgressDialog();
@@ -210,6 +220,9 @@ public class LoginActivity extends BaseActivity<LoginPrsenter, LoginModel> imple
             return;
         }
         LoginUtils.saveToken(tokenInfoBean);
+        PlanOption reload = new PlanOption();
+        reload.index = 2;
+        SDEventManager.post(reload);
         AppUtils.showToast(getString(R.string.login_success));
         setResult(RESULT_OK, new Intent());
         finish();
