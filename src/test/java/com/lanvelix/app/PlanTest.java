@@ -1,6 +1,7 @@
 package com.lanvelix.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -98,6 +99,7 @@ public class PlanTest extends AppTest {
         PlanDetailActivity again = openPlan(7001);
         assertEquals(View.GONE, again.lockLayout.getVisibility());
         assertEquals("曼城主场胜，比分2:1", text(again.contentView));
+        assertFalse(again.buyView.isShown()); // no 立即解锁 once paid
     }
 
     @Test
