@@ -36,6 +36,7 @@ import android.content.Context;
 
 import android.os.Looper;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -92,6 +93,7 @@ public class AccountTest extends AppTest {
         vip.openView.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
+        assertEquals("充值球币", ((TextView) sheet.findViewById(R.id.ll_ball_layout)).getText().toString());
         sheet.findViewById(R.id.tv_confirm_pay).performClick();
         waitFor(() -> backend.lastRequest("payment/coinPay") != null && "支付未完成，球币不足请先充值".equals(ShadowToast.getTextOfLatestToast()));
 
