@@ -200,6 +200,7 @@ public class AccountTest extends AppTest {
         recharge.payButton.performClick();
         assertNull(recharge.payDialog);
         assertNotNull(recharge.agreementDialog);
+        assertEquals("请阅读并同意《用户认证协议》", ((TextView) recharge.agreementDialog.findViewById(R.id.tv_content)).getText().toString());
         recharge.agreementDialog.findViewById(R.id.tv_confirm).performClick();
         assertTrue(recharge.agreementCheck.isSelected());
         assertNull(backend.lastRequest("order/createOrder"));
