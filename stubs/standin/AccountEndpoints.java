@@ -234,7 +234,7 @@ public final class AccountEndpoints {
             return data;
         });
 
-        // order/queryOrder: an order's state.
+        // order/queryOrder: succeeds only for a paid order; an unpaid one answers an error.
         BackendServer.Endpoint queryBefore = backend.routeOf("order/queryOrder");
         backend.route("order/queryOrder", (params, account) -> {
             Order order = store.orders.get(number(params.get("orderId")));
@@ -242,6 +242,9 @@ public final class AccountEndpoints {
                 return delegate(queryBefore, params, account);
             }
             own(order, account);
+            if (!order.paid) {
+                throw new BackendServer.ApiError(400, "订单未支付");
+            }
             JsonObject data = new JsonObject();
             data.addProperty("orderId", order.orderId);
             data.addProperty("orderNo", order.orderNo);

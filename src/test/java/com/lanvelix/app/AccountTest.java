@@ -147,7 +147,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void rechargingCoinsCreatesAScope4OrderAndQueriesIt() throws Exception {
+    public void rechargingCoinsCreatesAScope4OrderThatStaysUnpaid() throws Exception {
         logIn("13800000019");
         BallCoinActivity recharge = openRecharge();
         assertEquals("1", backend.lastRequest("user/bollCoins").get("clientType"));
@@ -159,8 +159,9 @@ public class AccountTest extends AppTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         sheet.findViewById(R.id.tv_confirm_pay).performClick();
-        waitFor(() -> backend.lastRequest("order/queryOrder") != null);
+        waitFor(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
 
+        assertEquals("订单未支付", ShadowToast.getTextOfLatestToast());
         Map<String, String> order = backend.lastRequest("order/createOrder");
         assertEquals("22", order.get("coinId"));
         assertEquals("4", order.get("scope"));
