@@ -359,7 +359,11 @@ public class AccountTest extends AppTest {
         assertEquals(4, standin.MineEndpoints.cos(backend).objects.size());
         assertTrue(apply.cosUrl, apply.cosUrl.endsWith("/p3.jpg"));
         apply.nickNameInput.setText("老王");
-        apply.typeGroup.check(R.id.rb1);
+        for (int i = 0; i < apply.typeGroup.getChildCount(); i++) {
+            if ("篮球".contentEquals(((TextView) apply.typeGroup.getChildAt(i)).getText())) {
+                apply.typeGroup.getChildAt(i).performClick(); // the field button labelled 篮球
+            }
+        }
         apply.descInput.setText("十年足球分析");
         apply.realNameInput.setText("王五");
         apply.cardNumInput.setText("110101199001011234");
@@ -374,6 +378,7 @@ public class AccountTest extends AppTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         Map<String, String> sent = backend.lastRequest("expert/submitApply");
         assertEquals("老王", sent.get("nickname"));
+        assertEquals("篮球", sent.get("field"));
         assertEquals(apply.cosUrl, sent.get("proofImgUrl"));
         assertEquals(0, AccountEndpoints.store(backend).applications.get("13800000220").get("status").getAsInt());
         ApplyForBigVActivity again = open(Robolectric.buildActivity(ApplyForBigVActivity.class));
