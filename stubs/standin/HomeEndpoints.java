@@ -23,17 +23,16 @@ final class HomeEndpoints {
     }
 
     static void register(BackendServer backend) {
-        // index/intelligence: one feed item's detail; scope is the item's type (1 article, 2 intelligence).
+        // index/intelligence: the detail of the feed item of this id, whatever scope is sent (the collections send 3).
         backend.route("index/intelligence", (params, account) -> {
-            int scope = number(params.get("scope"));
             int id = number(params.get("id"));
             for (JsonObject article : objects(backend.seed, "articles")) {
-                if (article.get("id").getAsInt() == id && article.get("type").getAsInt() == scope) {
+                if (article.get("id").getAsInt() == id) {
                     JsonObject texts = backend.seed.has("homeArticleTexts") ? backend.seed.getAsJsonObject("homeArticleTexts") : new JsonObject();
                     JsonObject detail = new JsonObject();
                     detail.addProperty("id", id);
                     detail.addProperty("match_id", article.has("matchId") ? article.get("matchId").getAsInt() : 0);
-                    detail.addProperty("type", scope);
+                    detail.addProperty("type", article.get("type").getAsInt());
                     detail.addProperty("time", article.get("time").getAsString());
                     detail.addProperty("text", texts.has("" + id) ? texts.get("" + id).getAsString() : article.get("content").getAsString());
                     JsonObject data = new JsonObject();

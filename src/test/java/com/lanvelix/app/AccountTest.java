@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -228,9 +227,10 @@ public class AccountTest extends AppTest {
         assertEquals("1", backend.lastRequest("index/intelligencesList").get("pageNum"));
 
         clickRow(collect.recyclerView, 0, R.id.tv_content);
-        Intent intent = shadowOf(collect).getNextStartedActivity();
-        assertEquals(InformationActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(101, intent.getIntExtra("information_id", -1));
+        InformationActivity article = next(collect, InformationActivity.class);
+        assertEquals(101, article.informationId);
+        waitFor(() -> article.contentView.getText().length() > 0);
+        assertTrue(article.contentView.getText().toString().startsWith("英超第17轮焦点战"));
     }
 
     @Test
