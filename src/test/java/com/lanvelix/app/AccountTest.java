@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +35,7 @@ import android.content.Context;
 
 import android.os.Looper;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -92,6 +92,7 @@ public class AccountTest extends AppTest {
         vip.openView.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
+        assertEquals("充值球币", ((TextView) sheet.findViewById(R.id.ll_ball_layout)).getText().toString());
         sheet.findViewById(R.id.tv_confirm_pay).performClick();
         waitFor(() -> backend.lastRequest("payment/coinPay") != null && "支付未完成，球币不足请先充值".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -145,7 +146,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void rechargingCoinsCreatesAScope4OrderAndQueriesIt() throws Exception {
+    public void rechargingCoinsCreatesAScope4OrderThatStaysUnpaid() throws Exception {
         logIn("13800000019");
         BallCoinActivity recharge = openRecharge();
         assertEquals("1", backend.lastRequest("user/bollCoins").get("clientType"));
@@ -157,8 +158,9 @@ public class AccountTest extends AppTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         sheet.findViewById(R.id.tv_confirm_pay).performClick();
-        waitFor(() -> backend.lastRequest("order/queryOrder") != null);
+        waitFor(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
 
+        assertEquals("订单未支付", ShadowToast.getTextOfLatestToast());
         Map<String, String> order = backend.lastRequest("order/createOrder");
         assertEquals("22", order.get("coinId"));
         assertEquals("4", order.get("scope"));
@@ -198,6 +200,7 @@ public class AccountTest extends AppTest {
         recharge.payButton.performClick();
         assertNull(recharge.payDialog);
         assertNotNull(recharge.agreementDialog);
+        assertEquals("请阅读并同意《用户认证协议》", ((TextView) recharge.agreementDialog.findViewById(R.id.tv_content)).getText().toString());
         recharge.agreementDialog.findViewById(R.id.tv_confirm).performClick();
         assertTrue(recharge.agreementCheck.isSelected());
         assertNull(backend.lastRequest("order/createOrder"));
@@ -224,9 +227,10 @@ public class AccountTest extends AppTest {
         assertEquals("1", backend.lastRequest("index/intelligencesList").get("pageNum"));
 
         clickRow(collect.recyclerView, 0, R.id.tv_content);
-        Intent intent = shadowOf(collect).getNextStartedActivity();
-        assertEquals(InformationActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(101, intent.getIntExtra("information_id", -1));
+        InformationActivity article = next(collect, InformationActivity.class);
+        assertEquals(101, article.informationId);
+        waitFor(() -> article.contentView.getText().length() > 0);
+        assertTrue(article.contentView.getText().toString().startsWith("英超第17轮焦点战"));
     }
 
     @Test
@@ -355,7 +359,11 @@ public class AccountTest extends AppTest {
         assertEquals(4, standin.MineEndpoints.cos(backend).objects.size());
         assertTrue(apply.cosUrl, apply.cosUrl.endsWith("/p3.jpg"));
         apply.nickNameInput.setText("老王");
-        apply.typeGroup.check(R.id.rb1);
+        for (int i = 0; i < apply.typeGroup.getChildCount(); i++) {
+            if ("篮球".contentEquals(((TextView) apply.typeGroup.getChildAt(i)).getText())) {
+                apply.typeGroup.getChildAt(i).performClick(); // the field button labelled 篮球
+            }
+        }
         apply.descInput.setText("十年足球分析");
         apply.realNameInput.setText("王五");
         apply.cardNumInput.setText("110101199001011234");
@@ -370,6 +378,7 @@ public class AccountTest extends AppTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         Map<String, String> sent = backend.lastRequest("expert/submitApply");
         assertEquals("老王", sent.get("nickname"));
+        assertEquals("篮球", sent.get("field"));
         assertEquals(apply.cosUrl, sent.get("proofImgUrl"));
         assertEquals(0, AccountEndpoints.store(backend).applications.get("13800000220").get("status").getAsInt());
         ApplyForBigVActivity again = open(Robolectric.buildActivity(ApplyForBigVActivity.class));
