@@ -70,6 +70,11 @@ public final class BackendServer {
             this.phone = phone;
             this.token = token;
         }
+
+        /** Its user id (user/info's id): the last 8 digits of its phone number. */
+        public int userId() {
+            return Integer.parseInt(phone.substring(phone.length() - 8));
+        }
     }
 
     /** What the server received: the path and the decrypted parameters of each request, in order. */

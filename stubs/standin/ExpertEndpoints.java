@@ -41,7 +41,8 @@ final class ExpertEndpoints {
 
     static void register(BackendServer backend) {
         // expert/workbench: the caller's expert workbench: its level title, what it still needs to
-        // become a regular author (seed expertWorkbench's planGoal/articleGoal), its incomes, and
+        // become a regular author (seed expertWorkbench's planGoal/articleGoal), its incomes (the
+        // paid orders of its plans: today's, and all of them, as nothing is withdrawn here), and
         // the plans on sale (status 1) among those it released.
         backend.route("expert/workbench", (params, account) -> {
             if (account == null) {
@@ -63,8 +64,15 @@ final class ExpertEndpoints {
             bench.addProperty("planCount", Math.max(0, planGoal - released.size()));
             bench.addProperty("articleCount", Math.max(0, articleGoal - articles));
             bench.addProperty("upgradePercent", Math.min(100, 100 * (Math.min(released.size(), planGoal) + Math.min(articles, articleGoal)) / (planGoal + articleGoal)));
-            bench.addProperty("todayIncome", rules.get("todayIncome").getAsString());
-            bench.addProperty("withdrawIncome", rules.get("withdrawIncome").getAsString());
+            int today = 0, all = 0;
+            for (PlanEndpoints.Order order : PlanEndpoints.store(backend).orders.values()) {
+                if (order.paid && order.scope == 1 && plansOf(backend, account.userId()).stream().anyMatch(p -> p.get("id").getAsInt() == order.planId)) {
+                    all += order.amount;
+                    today += order.createTime.startsWith(java.time.LocalDate.now().toString()) ? order.amount : 0;
+                }
+            }
+            bench.addProperty("todayIncome", String.valueOf(today));
+            bench.addProperty("withdrawIncome", String.valueOf(all));
             bench.addProperty("salePlanCount", onSale);
             bench.addProperty("periodCount", released.size());
             bench.addProperty("planPeriod", rules.get("planPeriod").getAsString());

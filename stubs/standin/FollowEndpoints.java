@@ -5,7 +5,6 @@ import static standin.Endpoints.objects;
 import static standin.Endpoints.number;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -31,21 +30,20 @@ final class FollowEndpoints {
                 ids = new ArrayList<>(followed);
             }
             java.util.Collections.reverse(ids);
-            List<Integer> fans = fanIds(backend);
+            List<Integer> fans = fanIds(backend, account);
             JsonObject data = new JsonObject();
             data.add("followersList", page(backend, params, ids, fans::contains));
             data.addProperty("total", ids.size());
             return data;
         });
 
-        // user/fansList: the users who follow this account (seed followFans: the stand-in has no
-        // other users of its own, so the seed's fans follow each of its accounts), one page of
-        // pageSize rows; a row is a mutual follower when the account follows that user back.
+        // user/fansList: the accounts that follow this account, by user id, one page of pageSize
+        // rows; a row is a mutual follower when the account follows that user back.
         backend.route("user/fansList", (params, account) -> {
             if (account == null) {
                 throw new BackendServer.ApiError(401, "请先登录");
             }
-            List<Integer> ids = fanIds(backend);
+            List<Integer> ids = fanIds(backend, account);
             Set<Integer> followed = ExpertEndpoints.followedExperts(backend, account);
             JsonObject data = new JsonObject();
             data.add("fansList", page(backend, params, ids, followed::contains));
@@ -53,9 +51,9 @@ final class FollowEndpoints {
             return data;
         });
 
-        // user/follow (appended to ExpertEndpoints' route): a fan who is not an expert (seed
-        // followUsers) is followed or unfollowed here, in the same follow set; every other id goes
-        // on to the experts' route.
+        // user/follow (appended to ExpertEndpoints' route): a user who is not an expert (seed
+        // followUsers or an account) is followed or unfollowed here, in the same follow set; every
+        // other id goes on to the experts' route.
         BackendServer.Endpoint experts = backend.routeOf("user/follow");
         backend.route("user/follow", (params, account) -> {
             if (account == null || user(backend, number(params.get("userId"))) == null) {
@@ -118,7 +116,7 @@ final class FollowEndpoints {
         return null;
     }
 
-    /** A user who is not an expert (seed followUsers), or null. */
+    /** A user who is not an expert (seed followUsers, or an account by its user id), or null. */
     private static JsonObject user(BackendServer backend, int id) {
         for (JsonObject user : objects(backend.seed, "followUsers")) {
             if (user.get("id").getAsInt() == id) {
@@ -127,16 +125,29 @@ final class FollowEndpoints {
                 return row;
             }
         }
+        for (BackendServer.Account other : backend.accountsByToken.values()) {
+            if (other.userId() == id) {
+                JsonObject row = new JsonObject();
+                row.addProperty("id", id);
+                row.addProperty("nickname", other.profile.has("nickname") ? other.profile.get("nickname").getAsString()
+                        : "用户" + other.phone.substring(other.phone.length() - 4));
+                row.addProperty("avatar", other.profile.has("avatar") ? other.profile.get("avatar").getAsString() : "");
+                row.addProperty("expert", false);
+                return row;
+            }
+        }
         return null;
     }
 
-    private static List<Integer> fanIds(BackendServer backend) {
+    /** The user ids of the accounts that follow this one, in id order. */
+    private static List<Integer> fanIds(BackendServer backend, BackendServer.Account account) {
         List<Integer> ids = new ArrayList<>();
-        if (backend.seed.has("followFans")) {
-            for (JsonElement e : backend.seed.getAsJsonArray("followFans")) {
-                ids.add(e.getAsInt());
+        for (BackendServer.Account fan : backend.accountsByToken.values()) {
+            if (ExpertEndpoints.followedExperts(backend, fan).contains(account.userId())) {
+                ids.add(fan.userId());
             }
         }
+        java.util.Collections.sort(ids);
         return ids;
     }
 

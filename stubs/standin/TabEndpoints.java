@@ -107,7 +107,7 @@ public final class TabEndpoints {
                 throw new BackendServer.ApiError(401, "请先登录");
             }
             JsonObject user = new JsonObject();
-            user.addProperty("id", Integer.parseInt(account.phone.substring(account.phone.length() - 8)));
+            user.addProperty("id", account.userId());
             user.addProperty("phone", account.phone);
             user.addProperty("nickname", "用户" + account.phone.substring(account.phone.length() - 4));
             user.addProperty("avatar", "");

@@ -27,6 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.Map;
+
+import standin.BackendServer;
+import standin.PlanEndpoints;
 
 
 /** The expert ("BridaVik") pages: the expert home page and following an expert (B1), the workbench (B3), the rules page (B8). */
@@ -153,8 +157,9 @@ public class ExpertTest extends AppTest {
 
         assertEquals("见习作者", page.titleView.getText().toString());
         assertEquals("距离普通作者还差5个方案，2篇文章", page.lvTitleView.getText().toString());
-        assertEquals("36.5", page.withdrawIncomeView.getText().toString());
-        // An empty income shows as 0.
+        assertEquals("方案：5篇", page.plansCountView.getText().toString());
+        // No plan of this expert sold: no income.
+        assertEquals("0", page.withdrawIncomeView.getText().toString());
         assertEquals("0", page.todayIncomeView.getText().toString());
         assertEquals("0", page.salePlanCountView.getText().toString());
         assertEquals(0, page.upgradeProgress.getProgress());
@@ -167,6 +172,20 @@ public class ExpertTest extends AppTest {
         assertEquals("规则说明", rulePage.getTitleView().getRightLayout().e.getText().toString());
         page.releasePlanView.performClick();
         assertEquals(BridaVikChooseReleasePlanActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The incomes are what the expert's plans sold: its paid orders, not unpaid ones nor other experts'. */
+    @Test
+    public void workbenchIncomeIsWhatItsPlansSold() throws Exception {
+        BackendServer.Account buyer = backend.account("13800000903");
+        for (String plan : new String[] {"7002", "7001"}) {
+            backend.routeOf("order/createOrder").answer(Map.of("scope", "1", "planId", plan), buyer);
+            PlanEndpoints.markPaid(backend, PlanEndpoints.lastOrderNo(backend));
+        }
+        backend.routeOf("order/createOrder").answer(Map.of("scope", "1", "planId", "7001"), buyer);
+        BridaVikMainManageActivity page = openWorkbench(backend.account("13800009001")); // expert 9001, user id 9001
+        assertEquals("58", page.todayIncomeView.getText().toString());
+        assertEquals("58", page.withdrawIncomeView.getText().toString());
     }
 
     @Test

@@ -48,9 +48,13 @@ public class FollowTest extends AppTest {
 
     @Test
     public void fansFollowBackThenFollowListOpensTheExpert() throws Exception {
-        logIn(backend.account("13800001701"));
+        // My fans are the accounts that follow me: here the expert 9001's (user id 9001) only.
+        BackendServer.Account me = backend.account("13800001701");
+        backend.routeOf("user/follow").answer(Map.of("userId", "1701"), backend.account("13800009001"));
+        logIn(me);
         FollowActivity fans = open(1);
-        waitFor(() -> fans.fansAdapter.getItemCount() == 3);
+        waitFor(() -> fans.fansAdapter.getItemCount() > 0);
+        assertEquals(1, fans.fansAdapter.getItemCount());
 
         assertEquals("我的粉丝", fans.getTitleView().c().e.getText().toString());
         assertEquals("英超老炮", text(row(fans.recyclerView, 0, R.id.tv_follow_name)));

@@ -145,6 +145,6 @@ public class BridaVikMainManageActivity extends BaseActivity<BridaVikHomePresent
         salePlanCountView.setText(String.valueOf(workBench.getSalePlanCount()));
         periodCountView.setText(String.valueOf(workBench.getPeriodCount()));
         articlesCountView.setText("文章：" + workBench.getArticleCount() + "篇");
-        plansCountView.setText("方案：" + workBench.getArticleCount() + "篇");
+        plansCountView.setText("方案：" + workBench.getPlanCount() + "篇");
     }
 }
