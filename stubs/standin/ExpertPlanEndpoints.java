@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class ExpertPlanEndpoints {
 
     private static final String[] WEEKDAYS = {"星期一", "星期二", "星期三", "星期四", "星期五", "星期六", "星期日"};
-    /** The playing methods of the choose screen, by PlanMatchVoList.type (1 竞足). */
+    /** The playing methods of the choose screen, by a plan's planType (1 竞足). */
     private static final String[] SUBTYPES = {"竞足", "竞篮", "北单", "胜负彩14场", "任九"};
 
     /** Per running stand-in: the next plan id to give out. */
@@ -154,8 +154,9 @@ public final class ExpertPlanEndpoints {
         });
 
         // expertPlan/publish: a new plan (no planId, or 0), or a sent-back plan of the caller's
-        // edited again (planId); either goes to review. The matches must be open for sale, each
-        // odds one of its match's, with at most two results of those the odds offers.
+        // edited again (planId); either goes to review. The matches must be open for sale and of
+        // the plan's match type (scope), each odds one of its match's, with at most two results of
+        // those the odds offers; planType is the playing method (SUBTYPES, from 1).
         backend.route("expertPlan/publish", (params, account) -> {
             expertAccount(account);
             String title = params.getOrDefault("introduction", "").trim();
@@ -174,7 +175,17 @@ public final class ExpertPlanEndpoints {
             if (!priced) {
                 throw new BackendServer.ApiError(400, "价格错误");
             }
+            int scope = number(params.get("scope"));
+            int planType = number(params.get("planType"));
+            if (planType < 1 || planType > SUBTYPES.length) {
+                throw new BackendServer.ApiError(400, "玩法错误");
+            }
             JsonArray matches = checkedMatches(backend, params.get("planMatchVoList"));
+            for (JsonElement m : matches) {
+                if (sellingMatch(backend, m.getAsJsonObject().get("matchId").getAsInt()).get("type").getAsInt() != scope) {
+                    throw new BackendServer.ApiError(400, "赛事类型错误");
+                }
+            }
             int planId = params.containsKey("planId") ? number(params.get("planId")) : 0;
             JsonObject plan;
             if (planId > 0) {
@@ -195,8 +206,7 @@ public final class ExpertPlanEndpoints {
             plan.addProperty("status", 0);
             plan.addProperty("result", "");
             plan.addProperty("createTime", LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
-            int type = matches.get(0).getAsJsonObject().get("type").getAsInt();
-            plan.addProperty("subtype", type >= 1 && type <= SUBTYPES.length ? SUBTYPES[type - 1] : SUBTYPES[0]);
+            plan.addProperty("subtype", SUBTYPES[planType - 1]);
             plan.add("matches", matches);
             JsonObject first = matchDto(backend, sellingMatch(backend, matches.get(0).getAsJsonObject().get("matchId").getAsInt()));
             plan.add("homeTeamName", first.get("homeTeamName"));

@@ -86,6 +86,10 @@ public final class PlanClickListener implements View.OnClickListener {
         plan.setRemark(content);
         plan.setOriginalPrice(price);
         plan.setRefundable(refundable);
+        // The match type that the choose screen lists (scope 1, football) and the playing method
+        // picked there, which it stamps on the first match (1 竞足).
+        plan.setScope(1);
+        plan.setPlanType(plan.getPlanMatchVoList().get(0).getType());
         String matches = new Gson().toJson(plan.getPlanMatchVoList());
         a.showProgressDialog("");
         BridaVikReleasePlanPresenter presenter = BridaVikChooseReleasePlanActivity.getPresenter(a);

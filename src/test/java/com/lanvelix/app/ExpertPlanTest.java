@@ -54,6 +54,8 @@ public class ExpertPlanTest extends AppTest {
         params.put("remark", "主队近况好");
         params.put("originalPrice", "8");
         params.put("refundable", "0");
+        params.put("scope", "1");
+        params.put("planType", "1");
         params.put("planMatchVoList", "[{\"matchId\":5003,\"matchOddId\":602,\"type\":1,\"odds\":[{\"oddsId\":6021,\"oddsTypeId\":1,\"result\":\"win\",\"firstIdx\":\"\"}]}]");
         backend.routeOf("expertPlan/publish").answer(params, account);
         List<JsonObject> plans = ExpertPlanEndpoints.plans(backend, account);
@@ -107,6 +109,8 @@ public class ExpertPlanTest extends AppTest {
         click(row(firstDay, 0));
         BridaVikPlanListDetail1Activity second = next(choose, BridaVikPlanListDetail1Activity.class);
         click(row(second.listView, 0).findViewById(R.id.tv_win));
+        click(choose.playingMethodView);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 0); // 竞篮
         click(second.confirmView);
         assertEquals("已选择2场", choose.alreadyChooseView.getText().toString());
 
@@ -129,6 +133,8 @@ public class ExpertPlanTest extends AppTest {
         Map<String, String> sent = backend.lastRequest("expertPlan/publish");
         assertEquals("曼城主场稳了", sent.get("introduction"));
         assertEquals("18", sent.get("originalPrice"));
+        assertEquals("1", sent.get("scope")); // football
+        assertEquals("2", sent.get("planType")); // the playing method picked: 竞篮
         assertNull(sent.get("planId"));
         assertTrue(sent.get("planMatchVoList"), sent.get("planMatchVoList").contains("\"result\":\"draw,win\""));
         JsonObject plan = ExpertPlanEndpoints.plans(backend, account).get(0);
