@@ -15,8 +15,10 @@ import java.util.Locale;
 
 final class HomeEndpoints {
 
-    /** Search section types, as SearchResultSectionAdapter shows them; a result tab's scope n asks for type n + 1. */
+    /** Search section types, as SearchResultSectionAdapter shows them; a result tab's scope n asks for type TAB_TYPES[n]. */
     static final int EXPERTS = 1, PLANS = 2, LEAGUES = 3, TEAMS = 4, MATCHES = 5, INFORMATION = 6;
+    /** The search screen's result tabs: 全部, 专家, 联赛, 球队, 比赛, 头条. */
+    private static final int[] TAB_TYPES = {0, EXPERTS, LEAGUES, TEAMS, MATCHES, INFORMATION};
     private static final String[] SECTION_TITLES = {"", "专家", "方案", "联赛", "球队", "比赛", "情报"};
 
     private HomeEndpoints() {
@@ -159,14 +161,15 @@ final class HomeEndpoints {
             return data;
         });
 
-        // index/expertList: the experts of one expert tab (scope 1 winning streak, 2 most plans).
+        // index/expertList: the experts of one expert tab (scope 1 winning streak, 2 most plans, 3 10-match return rate).
         backend.route("index/expertList", (params, account) -> {
             int scope = number(params.get("scope"));
-            if (scope != 1 && scope != 2) {
+            if (scope < 1 || scope > 3) {
                 throw new BackendServer.ApiError(400, "scope错误");
             }
             List<JsonObject> experts = objects(backend.seed, "homeExperts");
-            experts.sort(Comparator.comparingInt((JsonObject e) -> e.get(scope == 1 ? "winningStreakNum" : "planNum").getAsInt()).reversed());
+            String key = new String[] {"winningStreakNum", "planNum", "return10Rate"}[scope - 1];
+            experts.sort(Comparator.comparingDouble((JsonObject e) -> e.get(key).getAsDouble()).reversed());
             JsonArray list = new JsonArray();
             experts.forEach(e -> list.add(e.deepCopy()));
             JsonObject data = new JsonObject();
@@ -189,8 +192,8 @@ final class HomeEndpoints {
             return data;
         });
 
-        // index/search: the hits for key, one section per type; scope 0 gives every type that has
-        // hits, scope n (1..5) only type n + 1.
+        // index/search: the hits for key, one section per type, in type order, empty or not; scope 0
+        // gives every type, scope n (1..5) only its tab's type.
         backend.route("index/search", (params, account) -> {
             String key = params.getOrDefault("key", "").trim().toLowerCase(Locale.ROOT);
             if (key.isEmpty() || key.equals("null")) {
@@ -202,17 +205,14 @@ final class HomeEndpoints {
             }
             JsonArray results = new JsonArray();
             for (int type = EXPERTS; type <= INFORMATION; type++) {
-                if (scope != 0 && type != scope + 1) {
+                if (scope != 0 && type != TAB_TYPES[scope]) {
                     continue;
                 }
-                JsonArray list = hits(backend, type, key);
-                if (list.size() > 0 || scope != 0) {
-                    JsonObject section = new JsonObject();
-                    section.addProperty("type", type);
-                    section.addProperty("title", SECTION_TITLES[type]);
-                    section.add("list", list);
-                    results.add(section);
-                }
+                JsonObject section = new JsonObject();
+                section.addProperty("type", type);
+                section.addProperty("title", SECTION_TITLES[type]);
+                section.add("list", hits(backend, type, key));
+                results.add(section);
             }
             JsonObject data = new JsonObject();
             data.add("results", results);
@@ -255,7 +255,7 @@ final class HomeEndpoints {
                 }
                 break;
             case TEAMS:
-                for (JsonObject team : objects(backend.seed, "homeTeams")) {
+                for (JsonObject team : objects(backend.seed, "teams")) {
                     if (contains(team, key, "name")) {
                         list.add(team.deepCopy());
                     }

@@ -39,10 +39,8 @@ public final class SearchClickListener implements View.OnClickListener {
                 activity.historyAdapter.submitList(activity.searchHistory);
                 activity.emptyView.setVisibility(View.VISIBLE);
                 activity.searchHistoryList.setVisibility(View.GONE);
-                // An empty history string is what TaskRunner starts over from.
-                SearchHistoryBean empty = new SearchHistoryBean();
-                empty.setSearchKey("");
-                new StoreWriter(CacheDir.getInstance("SEARCH_INFO")).write(empty, SearchHistoryBean.class.getName());
+                // No stored history is what SearchActivity shows as empty and TaskRunner starts over from.
+                new StoreWriter(CacheDir.getInstance("SEARCH_INFO")).write(null, SearchHistoryBean.class.getName());
                 break;
         }
     }

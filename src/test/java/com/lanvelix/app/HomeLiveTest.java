@@ -55,5 +55,8 @@ public class HomeLiveTest extends AppTest {
         assertEquals(9001, shadowOf(main).getNextStartedActivity().getIntExtra("big_vip_expert_id", 0));
         row(live.planRecycler, 0).performClick();
         assertEquals(7001, shadowOf(main).getNextStartedActivity().getIntExtra("plan_id", 0));
+        // A plan's expert face opens the expert's page.
+        row(live.planRecycler, 0).findViewById(R.id.iv_expert_face).performClick();
+        assertEquals(9001, shadowOf(main).getNextStartedActivity().getIntExtra("big_vip_expert_id", 0));
     }
 }

@@ -17,6 +17,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lanvelix.app.mvp.MainActivity;
 import com.lanvelix.app.mvp.home.activity.InformationActivity;
+import com.lanvelix.app.mvp.data.activity.BallTeamDetailActivity;
 import com.lanvelix.app.mvp.home.activity.SearchActivity;
 import com.lanvelix.app.mvp.home.bean.HomeBean;
 import com.lanvelix.app.mvp.home.bean.HomeWallBean;
@@ -199,8 +200,8 @@ public class HomeTest extends AppTest {
         Map<String, String> request = backend.lastRequest("index/search");
         assertEquals("曼城", request.get("key"));
         assertEquals("0", request.get("scope"));
-        // a plan, a team, a match and an article mention 曼城; plans are kept out of sight by the app
-        assertEquals(List.of(2, 4, 5, 6), sectionTypes(all));
+        // every section, in type order; a plan, a team, a match and an article mention 曼城
+        assertEquals(List.of(1, 2, 3, 4, 5, 6), sectionTypes(all));
         assertEquals(List.of("曼城"), search.searchHistory);
 
         // The keyword is kept for the next visit.
@@ -247,19 +248,31 @@ public class HomeTest extends AppTest {
         assertTrue(search.searchHistory.isEmpty());
         assertEquals(View.VISIBLE, search.emptyView.getVisibility());
         SearchActivity again = open(SearchActivity.class, new Intent());
-        assertEquals(List.of(""), again.searchHistory);
+        assertEquals(List.of(), again.searchHistory);
+        assertEquals(View.VISIBLE, again.emptyView.getVisibility());
+    }
+
+    @Test
+    public void aSecondKeywordStillShowsItsMatches() throws Exception {
+        SearchActivity search = openSearch();
+        SearchResultListFragment all = search(search, "曼城");
+        search.searchEdit.setText("塞维利亚");
+        search.searchButton.performClick();
+        waitFor(() -> sectionTypes(all).contains(5)
+                && ((SearchListBean.Results) all.adapter.data.get(sectionTypes(all).indexOf(5))).getList().size() == 1);
+        assertEquals(View.VISIBLE, sectionRow(all, 5).getVisibility());
     }
 
     @Test
     public void resultTabAsksForItsOwnScope() throws Exception {
         SearchActivity search = openSearch();
-        search(search, "皇马");
-        search.tabLayout.getTabAt(3).select(); // 球队
-        waitFor(() -> resultPage(search, 3) != null && !resultPage(search, 3).adapter.data.isEmpty());
-        assertEquals("3", backend.lastRequest("index/search").get("scope"));
-        assertEquals(List.of(4), sectionTypes(resultPage(search, 3)));
-        SearchListBean.Results teams = (SearchListBean.Results) resultPage(search, 3).adapter.data.get(0);
-        assertEquals("皇马", teams.getList().get(0).getName());
+        search(search, "西甲");
+        search.tabLayout.getTabAt(1).select(); // 专家
+        waitFor(() -> resultPage(search, 1) != null && !resultPage(search, 1).adapter.data.isEmpty());
+        assertEquals("1", backend.lastRequest("index/search").get("scope"));
+        assertEquals(List.of(1), sectionTypes(resultPage(search, 1)));
+        SearchListBean.Results experts = (SearchListBean.Results) resultPage(search, 1).adapter.data.get(0);
+        assertEquals("西甲观察员", experts.getList().get(0).getNickname());
     }
 
     private static void settleBriefly() throws InterruptedException {
@@ -269,14 +282,14 @@ public class HomeTest extends AppTest {
 
     // H4 ------------------------------------------------------------------------------------
 
+    /** The row of the section of the given type on the all-results page, laid out. */
+    private static View sectionRow(SearchResultListFragment page, int type) {
+        return row(page.recyclerView, sectionTypes(page).indexOf(type));
+    }
+
     /** Clicks row `row` of the nested list in the section of the given type on the all-results page. */
     private static void clickHit(SearchResultListFragment page, int type, int row) {
-        int position = sectionTypes(page).indexOf(type);
-        page.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        page.recyclerView.layout(0, 0, 1080, page.recyclerView.getMeasuredHeight());
-        RecyclerView.ViewHolder section = page.recyclerView.findViewHolderForAdapterPosition(position);
-        RecyclerView child = section.itemView.findViewById(R.id.recyclerView_child);
+        RecyclerView child = sectionRow(page, type).findViewById(R.id.recyclerView_child);
         child.findViewHolderForAdapterPosition(row).itemView.performClick();
     }
 
@@ -288,7 +301,10 @@ public class HomeTest extends AppTest {
         clickHit(all, 4, 0);
         Intent team = shadowOf(search).getNextStartedActivity();
         assertEquals("com.lanvelix.app.mvp.data.activity.BallTeamDetailActivity", team.getComponent().getClassName());
-        assertEquals(301, team.getIntExtra("data_team_id", 0));
+        assertEquals(1001, team.getIntExtra("data_team_id", 0));
+        BallTeamDetailActivity page = open(BallTeamDetailActivity.class, team);
+        waitFor(() -> "曼城".equals(page.teamName.getText().toString()));
+        assertEquals("曼城", page.teamName.getText().toString());
 
         clickHit(all, 5, 0);
         Intent match = shadowOf(search).getNextStartedActivity();
@@ -394,7 +410,9 @@ public class HomeTest extends AppTest {
     @Test
     public void expertTabReloadsTheExperts() throws Exception {
         HotFragment hot = openHot();
-        hot.loadExperts(2); // what the expert tab view's callback does
+        assertEquals(List.of("连红榜", "方案榜", "回报榜"), List.of(hot.expertTab.firstTab.getText().toString(),
+                hot.expertTab.secondTab.getText().toString(), hot.expertTab.thirdTab.getText().toString()));
+        hot.expertTab.secondTab.performClick();
         waitFor(() -> ((HomeBean.Experts) hot.expertAdapter.data.get(0)).getUserId() == 9003);
         assertEquals("2", backend.lastRequest("index/expertList").get("scope"));
         assertEquals(List.of(9003, 9001, 9002), ids(hot.expertAdapter.data, e -> ((HomeBean.Experts) e).getUserId()));
@@ -424,7 +442,8 @@ public class HomeTest extends AppTest {
         wall.tabLayout.getTabAt(1).select(); // 回报率
         waitFor(() -> wallPage(wall, 1) != null && !wallPage(wall, 1).wallAdapter.data.isEmpty());
         assertEquals(List.of(9003, 9001, 9002), ids(wallPage(wall, 1).wallAdapter.data, e -> ((HomeWallBean.Experts) e).getUserId()));
-        // A row opens the plan detail with the expert's user id, as the code has it.
+        // Its follow button reaches this page (a no-op there); a row opens the plan detail with the expert's user id, as the code has it.
+        assertEquals(wallPage(wall, 1), wallPage(wall, 1).wallAdapter.followListener.fragment);
         row(wallPage(wall, 1).wallList, 0).performClick();
         assertEquals(9003, shadowOf(main).getNextStartedActivity().getIntExtra("plan_id", 0));
     }

@@ -61,7 +61,7 @@ public class HotBridaVikListFragment extends LazyFragment<HomePrsenter, HomeMode
         wallList.setLayoutManager(linearLayoutManager);
         wallList.setAdapter(wallAdapter);
         wallAdapter.c = new BridaVikListItemClickListener(this);
-        wallAdapter.h = new BridaVikListFragmentRef(this);
+        wallAdapter.followListener = new BridaVikListFragmentRef(this);
         // Loads as soon as the view is built. The parent keeps both tabs alive, so each tab sends
         // its own request.
         loadData();

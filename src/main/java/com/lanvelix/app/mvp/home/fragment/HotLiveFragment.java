@@ -100,7 +100,7 @@ public class HotLiveFragment extends LazyFragment<HomePrsenter, HomeModel> imple
         planRecycler.setLayoutManager(linearLayoutManager3);
         planRecycler.setAdapter(planAdapter);
         planAdapter.c = new HotLiveItemClickListener(this);
-        planAdapter.h = new HotLiveChildClickListener(this);
+        planAdapter.clickListener = new HotLiveChildClickListener(this);
         courseAdapter=new MatchViewBinder(null,R.layout.item_home_live_course);
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getActivity());
         linearLayoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
