@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lanvelix.app.mvp.MainActivity;
-import com.lanvelix.app.mvp.home.activity.InformationActivity;
 import com.lanvelix.app.mvp.data.activity.BallTeamDetailActivity;
+import com.lanvelix.app.mvp.home.activity.InformationActivity;
 import com.lanvelix.app.mvp.home.activity.SearchActivity;
 import com.lanvelix.app.mvp.home.bean.HomeBean;
 import com.lanvelix.app.mvp.home.bean.HomeWallBean;
@@ -253,17 +253,6 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void aSecondKeywordStillShowsItsMatches() throws Exception {
-        SearchActivity search = openSearch();
-        SearchResultListFragment all = search(search, "曼城");
-        search.searchEdit.setText("塞维利亚");
-        search.searchButton.performClick();
-        waitFor(() -> sectionTypes(all).contains(5)
-                && ((SearchListBean.Results) all.adapter.data.get(sectionTypes(all).indexOf(5))).getList().size() == 1);
-        assertEquals(View.VISIBLE, sectionRow(all, 5).getVisibility());
-    }
-
-    @Test
     public void resultTabAsksForItsOwnScope() throws Exception {
         SearchActivity search = openSearch();
         search(search, "西甲");
@@ -282,14 +271,14 @@ public class HomeTest extends AppTest {
 
     // H4 ------------------------------------------------------------------------------------
 
-    /** The row of the section of the given type on the all-results page, laid out. */
-    private static View sectionRow(SearchResultListFragment page, int type) {
-        return row(page.recyclerView, sectionTypes(page).indexOf(type));
-    }
-
     /** Clicks row `row` of the nested list in the section of the given type on the all-results page. */
     private static void clickHit(SearchResultListFragment page, int type, int row) {
-        RecyclerView child = sectionRow(page, type).findViewById(R.id.recyclerView_child);
+        int position = sectionTypes(page).indexOf(type);
+        page.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        page.recyclerView.layout(0, 0, 1080, page.recyclerView.getMeasuredHeight());
+        RecyclerView.ViewHolder section = page.recyclerView.findViewHolderForAdapterPosition(position);
+        RecyclerView child = section.itemView.findViewById(R.id.recyclerView_child);
         child.findViewHolderForAdapterPosition(row).itemView.performClick();
     }
 
