@@ -4,6 +4,7 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
@@ -117,6 +118,29 @@ public final class DataEndpoints {
                 row.addProperty("sort", menu.get(id));
                 row.addProperty("type", type);
                 row.addProperty("visible", true);
+                // Where the league stands in the filter's lists (data/childMenus): its country among
+                // its region's, and its place among that country's leagues outside the menu.
+                for (JsonObject home : objects(backend, "countries")) {
+                    if (home.get("type").getAsInt() != type || !home.getAsJsonArray("leagueIds").contains(new JsonPrimitive(id))) {
+                        continue;
+                    }
+                    int parentPos = 0;
+                    for (JsonObject c : objects(backend, "countries")) {
+                        if (c == home) {
+                            break;
+                        }
+                        parentPos += c.get("type").getAsInt() == type && c.get("menuType").equals(home.get("menuType")) ? 1 : 0;
+                    }
+                    int childPos = 0;
+                    for (JsonElement other : home.getAsJsonArray("leagueIds")) {
+                        if (other.getAsInt() == id) {
+                            break;
+                        }
+                        childPos += menu.containsKey(other.getAsInt()) ? 0 : 1;
+                    }
+                    row.addProperty("parentPos", parentPos);
+                    row.addProperty("childPos", childPos);
+                }
                 rows.add(row);
             }
             JsonObject data = new JsonObject();
@@ -539,7 +563,7 @@ public final class DataEndpoints {
                     g.add("list", new JsonArray());
                     return g;
                 });
-                JsonObject row = pick(p, "name", "positionId");
+                JsonObject row = pick(p, "name", "positionId", "valuation");
                 row.addProperty("nameShort", p.get("name").getAsString());
                 row.addProperty("logo", "");
                 row.addProperty("shirtNum", p.get("number").getAsInt());

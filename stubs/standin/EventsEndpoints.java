@@ -236,7 +236,9 @@ final class EventsEndpoints {
                             games.add(m);
                         }
                     }
-                    data.add("headToHead", record(home, match.get("homeTeamLogo").getAsString(), games));
+                    // finalodds "1" reads the closing lines (终指), anything else the opening ones (初指)
+                    int odds = "1".equals(params.get("finalodds")) ? 1 : 0;
+                    data.add("headToHead", record(home, match.get("homeTeamLogo").getAsString(), games, odds));
                     break;
                 }
                 case "4":
@@ -302,16 +304,27 @@ final class EventsEndpoints {
         return row;
     }
 
-    /** The record of these games from this team's side: results, goals, over/under 2.5 goals. */
-    static JsonObject record(String team, String logo, java.util.List<JsonObject> games) {
-        int wins = 0, draws = 0, losses = 0, goalsFor = 0, big = 0;
+    /**
+     * The record of these games from this team's side: results, goals, and against each game's
+     * handicap (given by its home side) and over/under lines, opening (odds 0) or closing (1):
+     * 赢/走/输 and 大/小. Percentages are plain numbers; the app adds the "%".
+     */
+    static JsonObject record(String team, String logo, java.util.List<JsonObject> games, int odds) {
+        int wins = 0, draws = 0, losses = 0, goalsFor = 0, big = 0, small = 0, cover = 0, push = 0, lose = 0;
         JsonArray rows = new JsonArray();
         for (JsonObject m : games) {
             JsonObject row = mini(m, team);
             rows.add(row);
             int[] g = goals(m);
-            goalsFor += m.get("homeTeamShortName").getAsString().equals(team) ? g[0] : g[1];
-            big += g[0] + g[1] > 2 ? 1 : 0;
+            boolean atHome = m.get("homeTeamShortName").getAsString().equals(team);
+            goalsFor += atHome ? g[0] : g[1];
+            double total = g[0] + g[1] - m.getAsJsonArray("overUnder").get(odds).getAsDouble();
+            big += total > 0 ? 1 : 0;
+            small += total < 0 ? 1 : 0;
+            double margin = (g[0] - g[1] - m.getAsJsonArray("handicap").get(odds).getAsDouble()) * (atHome ? 1 : -1);
+            cover += margin > 0 ? 1 : 0;
+            push += margin == 0 ? 1 : 0;
+            lose += margin < 0 ? 1 : 0;
             switch (row.get("winDrawLose").getAsString()) {
                 case "胜": wins++; break;
                 case "平": draws++; break;
@@ -324,13 +337,13 @@ final class EventsEndpoints {
         record.addProperty("wins", wins);
         record.addProperty("draws", draws);
         record.addProperty("losses", losses);
-        record.addProperty("winNum", wins);
-        record.addProperty("drawsNum", draws);
-        record.addProperty("lossesNum", losses);
-        record.addProperty("winPercentage", games.isEmpty() ? "0%" : Math.round(100.0 * wins / games.size()) + "%");
+        record.addProperty("winNum", cover);
+        record.addProperty("drawsNum", push);
+        record.addProperty("lossesNum", lose);
+        record.addProperty("winPercentage", games.isEmpty() ? "0" : String.valueOf(Math.round(100.0 * wins / games.size())));
         record.addProperty("bigNum", big);
-        record.addProperty("smallNum", games.size() - big);
-        record.addProperty("bigPercentage", games.isEmpty() ? "0%" : Math.round(100.0 * big / games.size()) + "%");
+        record.addProperty("smallNum", small);
+        record.addProperty("bigPercentage", games.isEmpty() ? "0" : String.valueOf(Math.round(100.0 * big / games.size())));
         record.addProperty("goalsFor", goalsFor);
         record.add("miniDataDtos", rows);
         return record;

@@ -5,7 +5,7 @@ import com.lanvelix.app.mvp.events.fragment.LiveDataFragment;
 /**
  * Receives the tab clicks of a list row, chosen by kind. Kind 8: the head-to-head row of the
  * match data page (tabs 1 and 2 switch the record filter and reload the section, 3 opens the
- * recent-count picker, 4 the odds-period picker).
+ * odds-period picker under its 初指/终指 label, 4 the recent-count picker under its 近N场 label).
  */
 public final class ItemClickDispatcher {
     public final int kind;
@@ -28,10 +28,10 @@ public final class ItemClickDispatcher {
                         fragment.requestScoreData(fragment.requestKindTwo);
                         return;
                     case 3:
-                        LiveDataFragment.showRecentDialog(fragment, fragment.requestKindTwo);
+                        LiveDataFragment.showOddsPeriodDialog(fragment, fragment.requestKindTwo);
                         return;
                     default:
-                        LiveDataFragment.showOddsPeriodDialog(fragment, fragment.requestKindTwo);
+                        LiveDataFragment.showRecentDialog(fragment, fragment.requestKindTwo);
                         return;
                 }
             }

@@ -33,9 +33,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 1: {
                 // The observer's type 2 flips the follow state shown once the server accepts.
+                // A league is followed under the league scope (1), whatever scope opened the page.
                 DataBallEventsDetailPresenter presenter =
                         (DataBallEventsDetailPresenter) BallEventsDetailActivity.presenterOf(activity);
-                presenter.mModel.requestLeagueFollow(activity.ballType, activity.detailScope, activity.leagueId + "")
+                presenter.mModel.requestLeagueFollow(activity.ballType, 1, activity.leagueId + "")
                         .subscribe(new BallEventsDetailObserver(presenter, 2));
                 break;
             }

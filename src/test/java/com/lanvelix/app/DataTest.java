@@ -34,6 +34,7 @@ import com.lanvelix.app.mvp.home.fragment.BBEventsScoreFragment;
 import com.lanvelix.app.mvp.home.fragment.FBTeamCourseListFragment;
 import com.lanvelix.app.mvp.home.fragment.FBTeamInfomationFragment;
 import com.lanvelix.app.mvp.home.fragment.FBTeamPlayerFragment;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
@@ -126,6 +127,15 @@ public class DataTest extends AppTest {
     }
 
     @Test
+    public void pullingTheAllPageReloadsItAndStops() throws Exception {
+        FBListFragment all = allPage(openDataTab());
+        int before = backend.received.size();
+        all.getRefreshLayout().autoRefresh();
+        waitFor(() -> all.getRefreshLayout().getState() == RefreshState.None && backend.received.size() > before);
+        assertEquals(RefreshState.None, all.getRefreshLayout().getState());
+        assertTrue(backend.received.stream().skip(before).anyMatch(r -> "data/childMenus".equals(r.get("path"))));
+    }
+
     public void recentLeagueOpensTheLeagueDetail() throws Exception {
         DataDataFBFragment data = openDataTab();
         FBListFragment all = allPage(data);
@@ -256,6 +266,23 @@ public class DataTest extends AppTest {
     }
 
     @Test
+    public void goingBackToALeagueTabShowsItsPagesAgain() throws Exception {
+        DataDataFBFragment data = openDataTab();
+        data.eventsTypeTabLayout.getTabAt(5).view.performClick();
+        standings(data, 120);
+        data.eventsTypeTabLayout.getTabAt(2).view.performClick();
+        standings(data, 82);
+        // Far enough away, the pager drops the 中超 page and keeps its state; coming back makes its view again.
+        data.eventsTypeTabLayout.getTabAt(0).view.performClick();
+        waitFor(() -> child(data, FBListChineseSuperFragment.class, f -> f.leagueId == 120) == null);
+        data.eventsTypeTabLayout.getTabAt(5).view.performClick();
+        standings(data, 120);
+        FBListChineseSuperFragment league = child(data, FBListChineseSuperFragment.class, f -> f.leagueId == 120);
+        assertEquals(4, league.viewPager.getAdapter().getItemCount());
+        assertEquals(4, league.tabLayout.getTabCount());
+    }
+
+    @Test
     public void currentSeasonWithoutMatchesFallsBackToTheLastPlayedOne() throws Exception {
         DataDataFBFragment data = openDataTab();
         data.eventsTypeTabLayout.getTabAt(5).view.performClick();
@@ -286,6 +313,19 @@ public class DataTest extends AppTest {
         BBEventsListFragment players = child(league, BBEventsListFragment.class, f -> f.rightAdapter != null && !f.rightAdapter.data.isEmpty()
                 && "哈兰德".equals(((DataPlayWithTeamListBean.Players) f.rightAdapter.data.get(0)).getName()));
         assertEquals(Arrays.asList("哈兰德 3", "萨拉赫 2"), names(players.rightAdapter.data).subList(0, 2));
+        // Positions are read with the app's codes (1 前锋 ... 5 守门员).
+        assertEquals("前锋", ((android.widget.TextView) row(players.rightRecycler, 0).findViewById(R.id.tv_positionId)).getText().toString());
+        // A player row opens the league's page with scope 2; following there follows the league.
+        BackendServer.Account account = backend.account("13800000021");
+        logIn(account);
+        clickRow(players.rightRecycler, 0);
+        BallEventsDetailActivity detail = open(BallEventsDetailActivity.class, shadowOf(players.getActivity()).getNextStartedActivity());
+        assertEquals(2, detail.detailScope);
+        waitFor(() -> "英超".equals(detail.tvTeamName.getText().toString()));
+        detail.tvFollowStatus.performClick();
+        waitFor(() -> "已关注".equals(detail.tvFollowStatus.getText().toString()));
+        assertEquals("1", backend.lastRequest("data/followLeague").get("scope"));
+        assertTrue(DataEndpoints.follows(backend, account, 1, 1).contains(82));
     }
 
     @Test
@@ -331,7 +371,8 @@ public class DataTest extends AppTest {
         for (Object g : squad.playerAdapter.data) {
             groups.add(((BallTeamLineupBean.Players) g).getTitle() + ":" + ((BallTeamLineupBean.Players) g).getList().get(0).getName());
         }
-        assertEquals(Arrays.asList("后卫:范戴克", "前锋:萨拉赫"), groups);
+        assertEquals(Arrays.asList("前锋:萨拉赫", "后卫:范戴克"), groups);
+        assertEquals("6500", ((BallTeamLineupBean.Players) squad.playerAdapter.data.get(0)).getList().get(0).getValuation());
     }
 
     /** Opens the filter panel and waits for "my menu" and the first region's countries. */
@@ -384,12 +425,15 @@ public class DataTest extends AppTest {
         assertEquals(null, backend.lastRequest("data/editMenu"));
         data.emptyText.performClick();
         assertEquals("完成", data.emptyText.getText().toString());
-        clickRow(data.countryList, 3);
-        waitFor(() -> !data.tabTitles.contains("中超"));
-        assertEquals(Arrays.asList("关注", "全部", "英超", "西甲", "德甲"), data.tabTitles);
-        assertEquals(Arrays.asList("英超", "西甲", "德甲"), menuNames(data));
+        clickRow(data.countryList, 2);
+        waitFor(() -> !data.tabTitles.contains("德甲"));
+        assertEquals(Arrays.asList("关注", "全部", "英超", "西甲", "中超"), data.tabTitles);
+        assertEquals(Arrays.asList("英超", "西甲", "中超"), menuNames(data));
         assertTrue(backend.lastRequest("data/editMenu").get("menus").contains("\"visible\":0"));
-        assertFalse(DataEndpoints.myMenu(backend, account, 1).containsKey(120));
+        assertFalse(DataEndpoints.myMenu(backend, account, 1).containsKey(92));
+        // 德甲 goes back under 德国, where it came from.
+        assertEquals("德甲", ((DataTabAllRecentBean.Countries) data.leagueAdapter.data.get(2)).getLeagueszList().get(0).getName());
+        assertTrue(((DataTabAllRecentBean.Countries) data.leagueAdapter.data.get(0)).getLeagueszList().isEmpty());
     }
 
     @Test

@@ -408,6 +408,11 @@ public class EventsTest extends AppTest {
         assertEquals("上海海港", info.homeNameText.getText().toString());
         assertEquals("山东泰山", info.awayNameText.getText().toString());
         assertEquals(2, info.discloseAdapter.data.size());
+        // The rows are drawn.
+        info.discloseList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        info.discloseList.layout(0, 0, 1080, 1920);
+        assertEquals(2, info.discloseList.getChildCount());
         info.layoutRight.performClick();
         assertTrue(info.layoutRight.isSelected());
         assertEquals(1, info.discloseAdapter.data.size());
@@ -457,6 +462,44 @@ public class EventsTest extends AppTest {
         data.tvMore.performClick();
         Intent league = shadowOf(detail).getNextStartedActivity();
         assertEquals(com.lanvelix.app.mvp.data.activity.BallEventsDetailActivity.class.getName(), league.getComponent().getClassName());
+    }
+
+    @Test
+    public void headToHeadLabelsOpenTheirPickersAndCountAgainstTheLines() throws Exception {
+        EventsLiveDetailActivity detail = openDetail(openEvents(), 1);
+        detail.tabLayout.getTabAt(3).view.performClick();
+        com.lanvelix.app.mvp.events.fragment.LiveDataFragment data = (com.lanvelix.app.mvp.events.fragment.LiveDataFragment) detail.fragments.get(3);
+        waitFor(() -> data.secondScoreAdapter != null && !data.headToHeadAdapter.data.isEmpty() && !data.secondScoreAdapter.data.isEmpty());
+        // From 上海海港's side against the opening lines: handicap 1赢0走2输, over/under 1大0走2小.
+        com.lanvelix.app.mvp.events.bean.LiveDataScoreBean.HeadToHead record =
+                (com.lanvelix.app.mvp.events.bean.LiveDataScoreBean.HeadToHead) data.headToHeadAdapter.data.get(0);
+        assertEquals(Arrays.asList(1, 0, 2, 1, 2), Arrays.asList(record.getWinNum(), record.getDrawsNum(), record.getLossesNum(), record.getBigNum(), record.getSmallNum()));
+        data.scoreList1.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        data.scoreList1.layout(0, 0, 1080, 1920);
+        assertEquals("33%", ((TextView) rowView(data.scoreList1, 0, R.id.tv_bigPercentage)).getText().toString());
+        // The 初指 label opens the odds picker; 终指 counts against the closing lines.
+        rowView(data.scoreList1, 0, R.id.tv_type3).performClick();
+        assertTrue(data.oddsPeriodDialog.isShowing());
+        assertNull(data.recentDialog);
+        ((cn.galvator.lib.wheelview.view.WheelView) data.oddsPeriodDialog.contentView.findViewById(R.id.options1)).setCurrentItem(1);
+        data.oddsPeriodDialog.contentView.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> ((com.lanvelix.app.mvp.events.bean.LiveDataScoreBean.HeadToHead) data.headToHeadAdapter.data.get(0)).getBigNum() == 3);
+        record = (com.lanvelix.app.mvp.events.bean.LiveDataScoreBean.HeadToHead) data.headToHeadAdapter.data.get(0);
+        assertTrue(backend.received.stream().anyMatch(r -> "match/data".equals(r.get("path")) && "2".equals(r.get("scope")) && "1".equals(r.get("finalodds"))));
+        assertEquals(Arrays.asList(3, 0, 3), Arrays.asList(record.getWinNum(), record.getLossesNum(), record.getBigNum()));
+        assertEquals("100", record.getBigPercentage());
+        // The second block's 近6场 label opens the count picker for its own section.
+        data.scoreList2.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        data.scoreList2.layout(0, 0, 1080, 1920);
+        rowView(data.scoreList2, 0, R.id.tv_type4).performClick();
+        assertTrue(data.recentDialog.isShowing());
+        ((cn.galvator.lib.wheelview.view.WheelView) data.recentDialog.contentView.findViewById(R.id.options1)).setCurrentItem(1);
+        data.recentDialog.contentView.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> backend.received.stream().anyMatch(r -> "match/data".equals(r.get("path")) && "3".equals(r.get("scope")) && "10".equals(r.get("pageSize"))));
+        assertTrue(backend.received.stream().anyMatch(r -> "match/data".equals(r.get("path")) && "3".equals(r.get("scope")) && "10".equals(r.get("pageSize"))));
+        assertFalse(backend.received.stream().anyMatch(r -> "4".equals(r.get("condition"))));
     }
 
     @Test

@@ -28,7 +28,7 @@ import permission.PermissionStarter;
 /**
  * App listener class that R8 merged and moved into BouncyCastle's package (not a BouncyCastle
  * class). b picks the job, c holds the screen or task it works for:
- * 7  LiveDataFragment: head-to-head type tab (A) re-requests the third section;
+ * 7  LiveDataFragment: head-to-head tabs (A) of the third section: record filter or pickers;
  * 8  TitleFragment: pull to refresh reloads the list;
  * 11 DataDataFBFragment: type tab chosen (the pager has already moved), its pages told which shows;
  * 16 SearchActivity: result tab chosen, posts the search for that scope;
@@ -46,9 +46,20 @@ public final class a_2 implements IndexChangeListener, OnRefreshListener, Permis
         this.c = owner;
     }
 
-    /** Head-to-head filter tab 1..3 picked (kind 7): the third section is asked for again with that type. */
+    /**
+     * Head-to-head tab picked (kind 7): 1 and 2 ask for the third section again with that record
+     * filter; 3 (the 初指/终指 label) and 4 (the 近N场 label) open the pickers, as in the first block.
+     */
     public final void A(int type) {
         LiveDataFragment fragment = (LiveDataFragment) c;
+        if (type == 3) {
+            LiveDataFragment.showOddsPeriodDialog(fragment, fragment.requestKindThree);
+            return;
+        }
+        if (type == 4) {
+            LiveDataFragment.showRecentDialog(fragment, fragment.requestKindThree);
+            return;
+        }
         fragment.dataType = String.valueOf(type);
         fragment.requestScoreData(fragment.requestKindThree);
     }

@@ -89,6 +89,9 @@ public class FBListChineseSuperFragment extends LazyFragment<DataChinesSuperPrse
         tabLayout = view.findViewById(R.id.tab_layout);
         viewPager = view.findViewById(R.id.viewPager2);
         seasonText = view.findViewById(R.id.tv_choose);
+        // The root view (and this pager with its adapter) is kept when the view is made again, so
+        // the pager saves no state to restore onto that adapter; the season list sets a new one.
+        viewPager.setSaveEnabled(false);
 
         if (getArguments() != null) {
             eventsBallType = getArguments().getInt("events_ball_type", 1);
@@ -112,9 +115,9 @@ public class FBListChineseSuperFragment extends LazyFragment<DataChinesSuperPrse
     public final void showSeasonList(DataSeasonBean data) {
         if (data == null) return;
         if (data.getSeasons() == null) return;
-        // Only seasonNames is cleared. pageFragments is final and never cleared here, so each call
-        // appends four more pages.
+        // Each call builds the four pages anew.
         seasonNames.clear();
+        pageFragments.clear();
         if (!data.getSeasons().isEmpty()) {
             for (int i = 0; i < data.getSeasons().size(); i++) {
                 // Picks the current season if it has matches. Otherwise it picks the last other
@@ -164,6 +167,7 @@ public class FBListChineseSuperFragment extends LazyFragment<DataChinesSuperPrse
         // With four pages, two neighbours on each side stay alive. From page 0, pages 1 and 2 are
         // kept.
         viewPager.setOffscreenPageLimit(2);
+        tabLayout.removeAllTabs();
         tabLayout.setWithViewPager2(viewPager, tabTitles, new TaggedDispatcher(12, this), true);
     }
 

@@ -230,8 +230,14 @@ public class FBListFragment extends LazyFragment<DataPrsenter, DataModel> implem
 
     }
 
+    /**
+     * Pull to refresh: the recent matches and the chosen region's countries again; the countries'
+     * answer (or an error) ends the refresh.
+     */
     @Override
     public final void initData() {
+        mPresenter.mModel.requestRecentMatchData(ballType).subscribe(new DataObserver(mPresenter, 5));
+        loadAllRecent();
     }
 
     @Override
