@@ -145,18 +145,23 @@ final class ExpertEndpoints {
             }
             int id = number(params.get("userId"));
             expert(backend, id);
-            Set<Integer> followed = followedExperts(backend, account);
-            boolean now;
-            synchronized (followed) {
-                now = !followed.remove(id);
-                if (now) {
-                    followed.add(id);
-                }
-            }
-            JsonObject data = new JsonObject();
-            data.addProperty("follow", now);
-            return data;
+            return toggleFollow(backend, account, id);
         });
+    }
+
+    /** Follows this user id for the account, or unfollows it when already followed; answers the new state. */
+    static JsonObject toggleFollow(BackendServer backend, BackendServer.Account account, int id) {
+        Set<Integer> followed = followedExperts(backend, account);
+        boolean now;
+        synchronized (followed) {
+            now = !followed.remove(id);
+            if (now) {
+                followed.add(id);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("follow", now);
+        return data;
     }
 
     /** The home page's expert (seed homeExperts) with its profile (seed expertProfiles) laid over it. */

@@ -60,17 +60,7 @@ final class FollowEndpoints {
                 return experts.answer(params, account);
             }
             int id = number(params.get("userId"));
-            Set<Integer> followed = ExpertEndpoints.followedExperts(backend, account);
-            boolean now;
-            synchronized (followed) {
-                now = !followed.remove(id);
-                if (now) {
-                    followed.add(id);
-                }
-            }
-            JsonObject data = new JsonObject();
-            data.addProperty("follow", now);
-            return data;
+            return ExpertEndpoints.toggleFollow(backend, account, id);
         });
     }
 
