@@ -443,6 +443,8 @@ public class EventsTest extends AppTest {
         assertEquals(1, record.getWins());
         assertEquals(1, record.getDraws());
         assertEquals(2, data.recentMatchAdapter.data.size());
+        // The page's own reloads land before the filter is picked.
+        settle();
         // The bottom sheet: home games only.
         data.tvChoose.performClick();
         assertTrue(data.pickerDialog.isShowing());
@@ -470,6 +472,7 @@ public class EventsTest extends AppTest {
         detail.tabLayout.getTabAt(3).view.performClick();
         com.lanvelix.app.mvp.events.fragment.LiveDataFragment data = (com.lanvelix.app.mvp.events.fragment.LiveDataFragment) detail.fragments.get(3);
         waitFor(() -> data.secondScoreAdapter != null && !data.headToHeadAdapter.data.isEmpty() && !data.secondScoreAdapter.data.isEmpty());
+        settle();
         // From 上海海港's side against the opening lines: handicap 1赢0走2输, over/under 1大0走2小.
         com.lanvelix.app.mvp.events.bean.LiveDataScoreBean.HeadToHead record =
                 (com.lanvelix.app.mvp.events.bean.LiveDataScoreBean.HeadToHead) data.headToHeadAdapter.data.get(0);
