@@ -64,6 +64,9 @@ public final class ClickListenerImpl implements View.OnClickListener {
                     AppUtils.showToast("请选择赛事");
                     return;
                 }
+                // The playing method on screen now is the one the plan is released with.
+                a.selectedState.plan.setSubtype(a.playingMethodView.getText().toString());
+                a.selectedState.plan.getPlanMatchVoList().get(0).setType(a.selectedType);
                 ChoosePlanState state = new ChoosePlanState();
                 state.planIndex = 1;
                 state.plan = a.selectedState.plan;

@@ -39,7 +39,10 @@ public class TaskRunnable implements Runnable {
                 ((FontRequestCallback) owner).onTypefaceRetrieved((Typeface) target);
                 return;
             case 17: {
-                // The server rejected the token: forget the login and open the login screen.
+                // The server rejected the token: forget the login and open the login screen, once.
+                if (AccountStore.getLoginUser() == null) {
+                    return;
+                }
                 Activity activity = (Activity) target;
                 AccountStore.clear();
                 Toasts.show("登录已失效，请重新登录");

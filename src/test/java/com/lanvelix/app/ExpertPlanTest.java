@@ -113,6 +113,9 @@ public class ExpertPlanTest extends AppTest {
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 0); // 竞篮
         click(second.confirmView);
         assertEquals("已选择2场", choose.alreadyChooseView.getText().toString());
+        // The playing method picked after the matches is the one released.
+        click(choose.playingMethodView);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 4, 0); // 任九
 
         // Back on the release screen: the chosen match, then price, title and content, and submit.
         click(choose.confirmPlanView);
@@ -134,11 +137,12 @@ public class ExpertPlanTest extends AppTest {
         assertEquals("曼城主场稳了", sent.get("introduction"));
         assertEquals("18", sent.get("originalPrice"));
         assertEquals("1", sent.get("scope")); // football
-        assertEquals("2", sent.get("planType")); // the playing method picked: 竞篮
+        assertEquals("5", sent.get("planType")); // the playing method on screen at the confirm: 任九
         assertNull(sent.get("planId"));
         assertTrue(sent.get("planMatchVoList"), sent.get("planMatchVoList").contains("\"result\":\"draw,win\""));
         JsonObject plan = ExpertPlanEndpoints.plans(backend, account).get(0);
         assertEquals(0, plan.get("auditStatus").getAsInt());
+        assertEquals("任九", plan.get("subtype").getAsString());
         // Both matches go with the plan, each with its picks.
         assertEquals("[5001, 5003]", plan.getAsJsonArray("matches").asList().stream().map(m -> m.getAsJsonObject().get("matchId").getAsInt()).collect(java.util.stream.Collectors.toList()).toString());
         assertEquals("win", plan.getAsJsonArray("matches").get(1).getAsJsonObject().getAsJsonArray("odds").get(0).getAsJsonObject().get("result").getAsString());

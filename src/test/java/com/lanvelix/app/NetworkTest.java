@@ -20,9 +20,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Collectors;
 
 
 import app.ui.common.VideoNoticeDialog;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import login.LoginUtils;
 import standin.BackendServer;
 
@@ -44,11 +49,31 @@ public class NetworkTest extends AppTest {
     @Test
     public void rejectedTokenLogsOutAndOpensLogin() throws Exception {
         logInWithToken("no-longer-valid");
-        MainActivity main = buildMain();
+        // The start-up requests are held until all have been made, then go out together, as on a
+        // slow network: each 401 is answered before the main thread handles the first.
+        List<Runnable> held = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(held::add));
+        MainActivity main;
+        try {
+            main = buildMain();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        List<Thread> sent = held.stream().map(Thread::new).collect(Collectors.toList());
+        sent.forEach(Thread::start);
+        for (Thread request : sent) {
+            request.join();
+        }
+        assertTrue(held.size() > 1);
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertFalse(LoginUtils.isLoggedIn());
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        // One toast and one login screen, however many requests were rejected.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     @Test
