@@ -67,18 +67,22 @@ public final class AddMenuCallback implements LeagueSelectListener {
             ((DataMyMenuBean.Menus) menus).setParentPos(groupPos);
             ((DataMyMenuBean.Menus) menus).setVisible(true);
 
-            // This uses the same sort rule as the request bean whenever the menu already has
-            // entries.
+            // This uses the same sort rule as the request bean.
             if (menuAdapterMenus.size() - 1 >= 0) {
                 ((DataMyMenuBean.Menus) menus).setSort(((DataMyMenuBean.Menus) menuAdapterMenus.get(menuAdapterMenus.size() - 1)).getSort() + 1);
+            } else {
+                ((DataMyMenuBean.Menus) menus).setSort(1);
             }
 
             menuAdapterMenus.add(menus);
+            this.fragment.menuAdapter.notifyItemInserted(menuAdapterMenus.size() - 1);
             leagueAdapter.notifyItemChanged(groupPos);
         }
 
 
-        this.fragment.menuAdapter.notifyItemChanged(size);
+        if (size >= 0) {
+            this.fragment.menuAdapter.notifyItemChanged(size);
+        }
         // menuChangeAdd is true here and false in RemoveMenuClickListener. Both paths store the
         // list they sent in myMenus.
         this.fragment.myMenus = editList;
