@@ -85,7 +85,9 @@ public final class RemoveMenuClickListener implements ItemChildClickListener {
         }
 
         MenuAdapter adapter = dataFragment.menuAdapter;
-        adapter.notifyItemRemoved(adapter.data.size() - 1);
+        if (!adapter.data.isEmpty()) {
+            adapter.notifyItemChanged(adapter.data.size() - 1);
+        }
 
         dataFragment.myMenus = editList;
         // This flag is false for removals and true for additions in AddMenuCallback.
