@@ -289,7 +289,7 @@ class ActionTask(val kind: Int, val target: Any?) : Runnable {
                 // goes on.
                 while (!batchTask.e) {
                     try {
-                        reference = batchTask.c.remove() as CleanupReference
+                        reference = batchTask.c.take() as CleanupReference
                         batchTask.b(reference)
                     } catch (e: InterruptedException) {
                         java.lang.Thread.currentThread().interrupt()
