@@ -369,15 +369,15 @@ class ListenerDispatcher(
         val layout = target as FVerticalSlidingLayout
         val content = layout.o
         if (content != null) {
-            val width = content.width
-            // Acts only when the content width changes, so repeated layout passes with the same
-            // width do not rescroll. The stored value is updated first. The top pane then goes to
-            // +width, the center to 0 and the bottom to -width.
-            if (width != layout.p) {
-                layout.p = width
+            val height = content.height
+            // Acts only when the content height changes, so repeated layout passes with the same
+            // height do not rescroll. The stored value is updated first. The top pane then goes to
+            // +height, the center to 0 and the bottom to -height.
+            if (height != layout.p) {
+                layout.p = height
                 val top = layout.m
                 if (top != null) {
-                    top.scrollTo(0, width)
+                    top.scrollTo(0, height)
                 }
                 val center = layout.o
                 if (center != null) {
