@@ -102,7 +102,7 @@ public abstract class AppUtils {
             byte[] cipherText = cipher.doFinal(data.getBytes(StandardCharsets.UTF_8));
             return Base64.encodeToString(cipherText, Base64.NO_WRAP);
         } catch (Exception e) {
-            throw new IOException("encrypt password[" + data + "] by key[" + key + "] fail [" + e.getMessage() + "]");
+            throw new IOException("encrypt fail [" + e.getMessage() + "]");
         }
     }
 
