@@ -15,12 +15,12 @@ public final class BlurTransformation extends BitmapTransformation {
   @Override
   public final Bitmap transform(BitmapPool pool, Bitmap toTransform, int width, int height) {
     // Integer division: 800x600 becomes 200x150, then 50x37. A side under 4 pixels at either step
-    // gives 0, and createScaledBitmap then throws IllegalArgumentException.
-    int scaledWidth = toTransform.getWidth() / 4;
-    int scaledHeight = toTransform.getHeight() / 4;
+    // is kept at 1, since createScaledBitmap throws IllegalArgumentException for 0.
+    int scaledWidth = Math.max(1, toTransform.getWidth() / 4);
+    int scaledHeight = Math.max(1, toTransform.getHeight() / 4);
     Bitmap smallBitmap = Bitmap.createScaledBitmap(toTransform, scaledWidth, scaledHeight, false);
-    int smallWidth = smallBitmap.getWidth() / 4;
-    int smallHeight = smallBitmap.getHeight() / 4;
+    int smallWidth = Math.max(1, smallBitmap.getWidth() / 4);
+    int smallHeight = Math.max(1, smallBitmap.getHeight() / 4);
     Bitmap bitmap = Bitmap.createScaledBitmap(smallBitmap, smallWidth, smallHeight, false);
     int width2 = bitmap.getWidth();
     int height2 = bitmap.getHeight();
