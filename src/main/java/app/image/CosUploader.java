@@ -45,14 +45,14 @@ public final class CosUploader {
     // cause, and listener is not called for it.
     try {
       long currentTimeMillis = System.currentTimeMillis();
-      // The validity window runs from currentTimeMillis to that value plus 60 * 1000 = 60000, in
-      // the same units.
+      long currentTimeSeconds = currentTimeMillis / 1000;
+      // The validity window runs from currentTimeSeconds for 60 seconds (the SDK counts in seconds).
       SessionQCloudCredentials credentials = new SessionQCloudCredentials(
           mineCosBean.getSecretId(),
           mineCosBean.getSecretKey(),
           mineCosBean.getToken(),
-          currentTimeMillis,
-          currentTimeMillis + 60 * 1000L);
+          currentTimeSeconds,
+          currentTimeSeconds + 60);
       CosXmlServiceConfig serviceConfig = new CosXmlServiceConfig.Builder()
           .setRegion(mineCosBean.getRegion())
           .isHttps(true) // 使用HTTPS请求
