@@ -49,9 +49,9 @@ public final class BallCoinClickListener implements View.OnClickListener {
                     if (activity.selectedCoinId == -1) {
                         AppUtils.showToast("请选择要充值的球币数量");
                     } else if (activity.agreementCheck.isSelected()) {
-                        // The pay dialog is built once and then reused. Its price and label text
-                        // are set only here.
-                        if (activity.payDialog == null) {
+                        // The pay dialog is rebuilt each time it opens, so it shows the current
+                        // selection. Its price and label text are set only here.
+                        if (activity.payDialog == null || !activity.payDialog.isShowing()) {
                             activity.payDialog = new ActivityDialog(activity);
                             View view = activity.getLayoutInflater().inflate(R.layout.dialog_pay_ball_coin, null);
                             ImageView cancelImageView = view.findViewById(R.id.iv_pay_cancel);
