@@ -33,7 +33,7 @@ public final class EditInfoPhotoClickListener implements View.OnClickListener {
         } else {
             int i = EditInfoActivity.defaultValue;
             activity.getClass();
-            new Handler().postAtTime(new ActionTask(28, (EditInfoActivity) activity), 200L);
+            new Handler().postDelayed(new ActionTask(28, (EditInfoActivity) activity), 200L);
         }
         activity.privacyDialog.dismiss();
     }
