@@ -83,7 +83,7 @@ public final class SettingClickListener implements View.OnClickListener {
             // 0, which expects this listener as its target.
             default:
                 this.activity.showProgressDialog("退出登录中");
-                new Handler().postAtTime(new MultiTaskRunnable(0, this), 1000L);
+                new Handler().postDelayed(new MultiTaskRunnable(0, this), 1000L);
                 break;
         }
     }
