@@ -42,9 +42,9 @@ public final class VipClickListener implements View.OnClickListener {
                     AppUtils.showToast("请选择一个套餐");
                 } else {
                     Dialog dialog = vipActivity.payDialog;
-                    // The pay dialog is built once and then reused. Price texts are filled only at
-                    // build time, so a later selection does not change them.
-                    if (dialog == null) {
+                    // The pay dialog is built again whenever it is not showing. Price texts are
+                    // filled at build time, so they follow the current selection.
+                    if (dialog == null || !dialog.isShowing()) {
                         vipActivity.payDialog = new ActivityDialog(vipActivity);
                         View dialogView = vipActivity.getLayoutInflater().inflate(R.layout.dialog_pay_read, null);
                         View tvPayCancel = dialogView.findViewById(R.id.iv_pay_cancel);
