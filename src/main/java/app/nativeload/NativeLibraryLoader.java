@@ -16,8 +16,11 @@ public abstract class NativeLibraryLoader {
     // Only one caller passes; concurrent callers return at once without waiting for the load to
     // finish.
     if (loaded.compareAndSet(false, true)) {
-      System.loadLibrary(lb);
-      loaded.set(false);
+      try {
+        System.loadLibrary(lb);
+      } finally {
+        loaded.set(false);
+      }
     }
   }
 
