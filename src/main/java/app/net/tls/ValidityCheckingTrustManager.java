@@ -29,6 +29,8 @@ public final class ValidityCheckingTrustManager implements X509TrustManager {
     }
     if (chain.length > 0) {
       platformTrustManager().checkServerTrusted(chain, authType);
+    } else {
+      throw new CertificateException("Empty server certificate chain");
     }
   }
 
