@@ -233,8 +233,8 @@ public class PictureEventHandler implements PermissionResultCallback, androidx.a
             int deltaY = (int) ((TouchTracker) touchHelper.e).getDeltaY(0);
             long timeout = ViewConfiguration.getPressedStateDuration() + ViewConfiguration.getTapTimeout();
             // A tap is an up event that is shorter than the pressed-state duration plus the tap
-            // timeout and whose deltaX and deltaY both stay below the touch slop.
-            if (duration < timeout && deltaX < mTouchSlop && deltaY < mTouchSlop) {
+            // timeout and whose deltaX and deltaY magnitudes both stay below the touch slop.
+            if (duration < timeout && Math.abs(deltaX) < mTouchSlop && Math.abs(deltaY) < mTouchSlop) {
                 boolean mIsOn = switchButton.f.i;
                 switchButton.g(!switchButton.b, mIsOn, true);
             }
