@@ -78,6 +78,7 @@ public final class StartupInitializer {
      * cycle.
      */
     public final Object initializeComponent(Class<?> cls, HashSet hashSet) {
+        synchronized (LOCK) {
         Object obj;
         boolean tracing = d.P();
         try {
@@ -121,6 +122,7 @@ public final class StartupInitializer {
             return obj;
         } finally {
             Trace.endSection();
+        }
         }
     }
 
