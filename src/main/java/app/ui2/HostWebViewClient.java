@@ -56,7 +56,7 @@ public final class HostWebViewClient extends UrlRoutingWebViewClient {
                 try {
                     // Only these six scheme prefixes go to an external app via ACTION_VIEW.
                     // Matching is an exact, case-sensitive prefix test.
-                    if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mailto://") || url.startsWith("tel://") || url.startsWith("dianping://") || url.startsWith("tbopen://")) {
+                    if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mailto:") || url.startsWith("tel:") || url.startsWith("dianping://") || url.startsWith("tbopen://")) {
                         privacyActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                         return true;
                     }
@@ -75,7 +75,7 @@ public final class HostWebViewClient extends UrlRoutingWebViewClient {
                 WebViewActivity webViewActivity = (WebViewActivity)this.host;
 
                 try {
-                    if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mailto://") || url.startsWith("tel://") || url.startsWith("dianping://") || url.startsWith("tbopen://")) {
+                    if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mailto:") || url.startsWith("tel:") || url.startsWith("dianping://") || url.startsWith("tbopen://")) {
                         webViewActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                         return true;
                     }
