@@ -12,8 +12,8 @@ import cn.galvator.lib.R;
 import java.util.ArrayList;
 
 /**
- * Sends URLs that start with a configured prefix to another app. Every other URL loads in the same
- * WebView, and this method always reports the URL as handled.
+ * Sends URLs that start with a configured prefix to another app. Every other URL is left for the
+ * same WebView to load.
  */
 public class UrlRoutingWebViewClient extends WebViewClient {
 
@@ -82,8 +82,7 @@ public class UrlRoutingWebViewClient extends WebViewClient {
                 return true;
             }
         }
-        view.loadUrl(url);
-        return true;
+        return false;
     }
 
 }
