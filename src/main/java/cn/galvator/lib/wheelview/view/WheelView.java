@@ -156,6 +156,7 @@ public class WheelView extends View {
         float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, getResources().getDisplayMetrics());
         mPaintCenter.setTextSize(px);
         mPaintOuter.setTextSize(px);
+        setCurrentItem(mSelected);
         requestLayout();
     }
 
@@ -188,6 +189,7 @@ public class WheelView extends View {
     public void setLineSpacingMultiplier(float multiplier) {
         if (multiplier > 0) {
             mLineSpacingMultiplier = multiplier;
+            setCurrentItem(mSelected);
             requestLayout();
         }
     }
