@@ -74,7 +74,7 @@ public class BridaVikPlanListDetail1Activity extends BaseActivity {
 
         dayView.setText(d.i(match.getAtchNumStr()));
         eventsNameShortView.setText(d.i(match.getLeagueNameShort()));
-        eventsNameView.setText(d.i(match.getHomeRank()) + d.i(match.getHomeTeamNameShort() + "  " + match.getEndTime() + "  " + d.i(match.getAwayRank() + d.i(match.getAwayTeamNameShort()))));
+        eventsNameView.setText(d.i(match.getHomeRank()) + d.i(match.getHomeTeamNameShort()) + "  " + match.getEndTime() + "  " + d.i(match.getAwayRank()) + d.i(match.getAwayTeamNameShort()));
 
         // The short league name is set twice, and this value from d.j is the one shown.
         eventsNameShortView.setText(d.j(match.getLeagueNameShort()));
