@@ -43,6 +43,7 @@ public final class BridaVikMiniResultAdapter extends d<BridaVikDetailInfo.Expert
             // When the result fails the d.h check, the label reads "未知" with the dark icon.
             tvMiniResultName.setText("未知");
             ivMiniResultIcon.setImageResource(R.mipmap.ic_big_vip_black_bg);
+            tvMiniResultName.setTextColor(AppUtils.getColor2(R.color.app_base_text_color_low));
         }
 
     }
