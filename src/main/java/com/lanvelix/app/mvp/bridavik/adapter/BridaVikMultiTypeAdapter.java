@@ -213,6 +213,7 @@ public final class BridaVikMultiTypeAdapter extends d {
                 // Type 0 hides ll_unSign. Any other type hides tv_sign and shows ll_unSign.
                 if (bean2.type == 0) {
                     baseViewHolder.getView(R.id.ll_unSign).setVisibility(View.GONE);
+                    baseViewHolder.getView(R.id.tv_sign).setVisibility(View.VISIBLE);
                 } else {
                     baseViewHolder.getView(R.id.tv_sign).setVisibility(View.GONE);
                     baseViewHolder.getView(R.id.ll_unSign).setVisibility(View.VISIBLE);
