@@ -58,6 +58,8 @@ public final class  BridaVikPlanListAdapter extends d {
           adapter.i(datas);
           // A click on any child reports the outer plan row, not the tapped attachment.
           adapter.c = new BridaVikChildClickListener(this, holder);
+      } else {
+          ((RecyclerView) holder.getView(R.id.recyclerView_child)).setAdapter(null);
       }
     }
 }
