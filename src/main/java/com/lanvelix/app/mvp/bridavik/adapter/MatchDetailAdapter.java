@@ -42,14 +42,14 @@ public final class MatchDetailAdapter extends com.chad.library.adapter.base.d {
 
         //赛事: 主队 vs 客队
         String homeRank = com.bumptech.glide.d.i(model.getHomeRank());
-        String eventsName = homeRank + com.bumptech.glide.d.i(model.getHomeTeamNameShort() + "  VS  "
-                + com.bumptech.glide.d.i(model.getAwayRank() + com.bumptech.glide.d.i(model.getAwayTeamNameShort())));
+        String eventsName = homeRank + com.bumptech.glide.d.i(model.getHomeTeamNameShort()) + "  VS  "
+                + com.bumptech.glide.d.i(model.getAwayRank()) + com.bumptech.glide.d.i(model.getAwayTeamNameShort());
         TextView tv_events_name = (TextView) holder.getView(R.id.tv_events_name);
         tv_events_name.setText(eventsName);
 
 
         //赛事结束时间
-        String leagueNameShort = com.bumptech.glide.d.j(model.getLeagueNameShort() + "\n");
+        String leagueNameShort = com.bumptech.glide.d.j(model.getLeagueNameShort()) + "\n";
         String endTime = com.bumptech.glide.d.i(model.getEndTime());
         TextView tv_end_time = (TextView) holder.getView(R.id.tv_end_time);
         // Three lines: league short name, end time, then "截止".
