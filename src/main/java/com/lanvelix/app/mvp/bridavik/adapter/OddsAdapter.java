@@ -248,9 +248,13 @@ public final class OddsAdapter extends com.chad.library.adapter.base.a_2 {
 
             // Decides only at the last entry, after selectedCount includes every chosen entry.
             if (i == odds.getMultiChooseList().size() - 1) {
-                // A single choice left: the tapped entry gets order 1 (首).
+                // A single choice left: the entry still chosen gets order 1 (首).
                 if (selectedCount == 1) {
-                    ((SelectedBean) odds.getMultiChooseList().get(index)).setSelectionOrder(1);
+                    for (int s = 0; s < odds.getMultiChooseList().size(); ++s) {
+                        if (((SelectedBean) odds.getMultiChooseList().get(s)).isChoose()) {
+                            ((SelectedBean) odds.getMultiChooseList().get(s)).setSelectionOrder(1);
+                        }
+                    }
                 } else if (selectedCount == 2) {
                     // Two chosen: the first entry with a non-zero order is the earlier pick and is
                     // set to 1, and the tapped entry gets 2. For example, with win at 1, tapping
