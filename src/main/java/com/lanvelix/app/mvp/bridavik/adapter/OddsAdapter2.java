@@ -40,14 +40,14 @@ public final class OddsAdapter2 extends a_2<LivePlanDetailBean.Plan.Matches.Odds
                        if (!com.bumptech.glide.d.h(data.getResult())) {
                            // The result holds two comma-separated picks. firstIdx 0 keeps their
                            // order; any other value swaps them. Example: "draw,win" with firstIdx
-                           // 1 gives first win and second draw. A result without a comma throws on
-                           // split[1].
+                           // 1 gives first win and second draw. A result without a comma is taken
+                           // as the first pick only.
                            String[] split = data.getResult().split(",");
                            String first="";
                            String second="";
-                           if (data.getFirstIdx()==0){
+                           if (data.getFirstIdx()==0 || split.length<2){
                                first=split[0];
-                               second=split[1];
+                               second=split.length>1?split[1]:"";
                            }else {
                                first=split[1];
                                second=split[0];
@@ -104,9 +104,15 @@ public final class OddsAdapter2 extends a_2<LivePlanDetailBean.Plan.Matches.Odds
                         tvRqCount.setVisibility(View.GONE);
                         baseViewHolder.getView(R.id.ll_left_layout).setVisibility(View.GONE);
                     }
-                    // With no result, the list stays empty, so the three labels keep their current
-                    // state and binding stops here.
+                    // With no result, the list stays empty, so the three views are cleared, the
+                    // labels hidden, and binding stops here.
                     if (data.getMultiChooseList()==null||data.getMultiChooseList().isEmpty()){
+                        baseViewHolder.getView(R.id.tv_win).setSelected(false);
+                        baseViewHolder.getView(R.id.tv_draw).setSelected(false);
+                        baseViewHolder.getView(R.id.tv_loss).setSelected(false);
+                        tvShouCiWin.setVisibility(View.GONE);
+                        tvShouCiDraw.setVisibility(View.GONE);
+                        tvShouCiLoss.setVisibility(View.GONE);
                         return;
                     }
                     tvShouCiWin.setVisibility(data.getMultiChooseList().get(0).isChoose()?View.VISIBLE:View.GONE);
@@ -188,9 +194,11 @@ public final class OddsAdapter2 extends a_2<LivePlanDetailBean.Plan.Matches.Odds
             win.setType("win");
             SelectedBean loss=new SelectedBean();
             loss.setType("loss");
-            // Returns before anything is stored when the result fails the d.h check, so neither
-            // view's selected state is touched.
+            // Returns before anything is stored when the result fails the d.h check, after
+            // clearing both views' selected state.
             if (com.bumptech.glide.d.h(odds.getResult())){
+                baseViewHolder.getView(R.id.tv_win).setSelected(false);
+                baseViewHolder.getView(R.id.tv_loss).setSelected(false);
                 return;
             }
             if (odds.getResult().equals("win")){
