@@ -84,7 +84,7 @@ public class BridaVikChoosePlanListBean implements Serializable {
          * One match within a day group. Its own day and weekday are set separately from those of
          * the enclosing Matches and are never checked against them.
          */
-        public static class MatchDtos {
+        public static class MatchDtos implements Serializable {
 
             private String awayLogo;
             private String awayRank;
@@ -327,7 +327,7 @@ public class BridaVikChoosePlanListBean implements Serializable {
              * two choose lists and the two selected positions. Reusing the same instance elsewhere
              * carries that selection along.
              */
-            public static class Odds implements a_2 {
+            public static class Odds implements a_2, Serializable {
 
                 private String changeAt;
                 private double draw;
