@@ -144,7 +144,8 @@ public class DataDataFBFragment
                 switch (menu.getEnuId()) {
                     case -100:
                     case -200:
-                        // these menus get a title but no page
+                        // these menus get neither a title nor a page
+                        tabTitles.remove(tabTitles.size() - 1);
                         break;
                     // Only the "all" page gets the menu id. The follow page below receives the
                     // ball type alone.
@@ -172,7 +173,24 @@ public class DataDataFBFragment
                         break;
                 }
             }
-            TabLayouAdapter adapter = new TabLayouAdapter(this, tabTitles, pageFragments);
+            // Pages are known by their fragment, not their position, so a menu added or removed
+            // in the middle moves the pages after it along with their tabs.
+            TabLayouAdapter adapter = new TabLayouAdapter(this, tabTitles, pageFragments) {
+                @Override
+                public long getItemId(int position) {
+                    return System.identityHashCode(pageFragments.get(position));
+                }
+
+                @Override
+                public boolean containsItem(long itemId) {
+                    for (Fragment page : pageFragments) {
+                        if (System.identityHashCode(page) == itemId) {
+                            return true;
+                        }
+                    }
+                    return false;
+                }
+            };
             // Keeps one page on each side of the current one alive.
             viewPager.setOffscreenPageLimit(1);
             viewPager.setAdapter(adapter);
@@ -277,7 +295,7 @@ public class DataDataFBFragment
                         pageFragments.remove(i);
                         eventsTypeTabLayout.removeTabAt(i);
                         if (viewPager.getAdapter() != null) {
-                            viewPager.getAdapter().notifyItemChanged(i);
+                            viewPager.getAdapter().notifyItemRemoved(i);
                         }
                     }
                 } else {
@@ -291,7 +309,7 @@ public class DataDataFBFragment
                             TabLayout.Tab tab = eventsTypeTabLayout.newTab();
                             tab.setText(myMenus.get(0).getName());
                             eventsTypeTabLayout.addTab(tab);
-                            viewPager.getAdapter().notifyItemChanged(i);
+                            viewPager.getAdapter().notifyItemInserted(tabTitles.size() - 1);
                         }
                     }
                 }
@@ -323,7 +341,11 @@ public class DataDataFBFragment
                         eventsTypeTabLayout.removeTabAt(i);
                     }
                     if (viewPager.getAdapter() != null) {
-                        viewPager.getAdapter().notifyItemChanged(i);
+                        if (menuChangeData) {
+                            viewPager.getAdapter().notifyItemInserted(i);
+                        } else {
+                            viewPager.getAdapter().notifyItemRemoved(i);
+                        }
                     }
                     break;
                 }
