@@ -157,11 +157,12 @@ public class FBListFragment extends LazyFragment<DataPrsenter, DataModel> implem
 
     @Override
     public final void showAllRecentTab(DataTabAllRecentTabBean bean) {
-        // A null bean or a null type list leaves the tabs untouched and sends no country request.
+        // A null bean or a null or empty type list leaves the tabs untouched and sends no country
+        // request.
         if (null == bean) {
             return;
         }
-        if (bean.getEnuTypes() == null) {
+        if (bean.getEnuTypes() == null || bean.getEnuTypes().isEmpty()) {
             return;
         }
         List<String> tabNames = new ArrayList<>();
