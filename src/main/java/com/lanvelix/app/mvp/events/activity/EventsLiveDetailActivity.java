@@ -255,9 +255,8 @@ public class EventsLiveDetailActivity extends BaseActivity<EventsDetailPrsenter,
                     break;
                 }
                 case "6": {
-                    // Stores the menu index; it equals the page index only if no scope 1 or 7 menu
-                    // comes before it.
-                    infoTabIndex = i;
+                    // Stores the page index, which skips any scope 1 or 7 menu that comes before it.
+                    infoTabIndex = fragments.size();
                     Fragment fragment = new LiveInfoFragment();
                     Bundle bundle = new Bundle();
                     bundle.putInt("events_ball_type", ballType);
