@@ -42,6 +42,16 @@ public final class EventsTitleAdapter extends com.chad.library.adapter.base.a_2 
         k(2, R.layout.item_events_bb_title_list);
     }
 
+    private static void removeWebViews(FrameLayout frameLayout) {
+        for (int i = frameLayout.getChildCount() - 1; i >= 0; i--) {
+            View child = frameLayout.getChildAt(i);
+            if (child instanceof FWebView) {
+                frameLayout.removeViewAt(i);
+                ((FWebView) child).destroy();
+            }
+        }
+    }
+
     @Override // com.chad.library.adapter.base.a_2
     public final void c(BaseViewHolder baseViewHolder, Object obj, List list) {
         EventsTitleBean eventsTitleBean = (EventsTitleBean) obj;
@@ -174,6 +184,7 @@ public final class EventsTitleAdapter extends com.chad.library.adapter.base.a_2 
         } else {
             relativeLayout.setVisibility(0);
         }
+        removeWebViews(frameLayout);
         // Only URLs starting with "http" get a web view. Every other case hides both live frames.
         if (com.bumptech.glide.d.h(listBean.getLiveUrl())) {
             frameLayout.setVisibility(8);
