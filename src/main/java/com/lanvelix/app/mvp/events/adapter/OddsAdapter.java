@@ -60,7 +60,7 @@ public final class OddsAdapter extends com.chad.library.adapter.base.d {
         tv_kellyIndex.setText(com.bumptech.glide.d.i(odds.getKellyIndex()));
         tv_typ2_kellyIndex.setText(com.bumptech.glide.d.i(odds.getKellyIndex1()));
         // Red up arrow when the second value is higher than the first, green down arrow otherwise
-        if (!com.bumptech.glide.d.h(odds.getIndex1())) {
+        if (!com.bumptech.glide.d.h(odds.getIndex1()) && !com.bumptech.glide.d.h(odds.getTypeIndex1())) {
             // When this branch runs, both strings go through Double.parseDouble, which throws
             // NumberFormatException on text that is not a number. Equal values fall into the else
             // branch, so "1.90" against "1.90" shows a green down arrow, while "1.85" against
@@ -72,8 +72,11 @@ public final class OddsAdapter extends com.chad.library.adapter.base.d {
                 tv_typ2_index1.setTextColor(AppUtils.getColor2(R.color.green1));
                 iv_typ2_index1.setImageResource(R.mipmap.ic_green_down);
             }
+        } else {
+            tv_typ2_index1.setTextColor(tv_typ2_kellyIndex.getTextColors());
+            iv_typ2_index1.setImageDrawable(null);
         }
-        if (!com.bumptech.glide.d.h(odds.getIndex2())) {
+        if (!com.bumptech.glide.d.h(odds.getIndex2()) && !com.bumptech.glide.d.h(odds.getTypeIndex2())) {
             // Same comparison for the second value pair.
             if (Double.parseDouble(odds.getIndex2()) < Double.parseDouble(odds.getTypeIndex2())) {
                 tv_typ2_index2.setTextColor(AppUtils.getColor2(R.color.app_main_color));
@@ -82,8 +85,11 @@ public final class OddsAdapter extends com.chad.library.adapter.base.d {
                 tv_typ2_index2.setTextColor(AppUtils.getColor2(R.color.green1));
                 iv_typ2_index2.setImageResource(R.mipmap.ic_green_down);
             }
+        } else {
+            tv_typ2_index2.setTextColor(tv_typ2_kellyIndex.getTextColors());
+            iv_typ2_index2.setImageDrawable(null);
         }
-        if (!com.bumptech.glide.d.h(odds.getIndex3())) {
+        if (!com.bumptech.glide.d.h(odds.getIndex3()) && !com.bumptech.glide.d.h(odds.getTypeIndex3())) {
             // Same comparison for the third value pair.
             if (Double.parseDouble(odds.getIndex3()) < Double.parseDouble(odds.getTypeIndex3())) {
                 tv_typ2_index3.setTextColor(AppUtils.getColor2(R.color.app_main_color));
@@ -92,6 +98,9 @@ public final class OddsAdapter extends com.chad.library.adapter.base.d {
                 tv_typ2_index3.setTextColor(AppUtils.getColor2(R.color.green1));
                 iv_typ2_index3.setImageResource(R.mipmap.ic_green_down);
             }
+        } else {
+            tv_typ2_index3.setTextColor(tv_typ2_kellyIndex.getTextColors());
+            iv_typ2_index3.setImageDrawable(null);
         }
     }
 }
