@@ -144,10 +144,10 @@ public class LiveCourseFBFragment extends LazyFragment<EventsDetailCoursePrsente
 
         // Each bar is filled by the home share of the combined count. Home 3 and away 5 gives a
         // max of 8 with 3 filled.
-        shootBallProgress.setProgress(homeTeamStatistics.getShotsOnGoal());
         shootBallProgress.setMax(homeTeamStatistics.getShotsOnGoal() + awayTeamStatistics.getShotsOnGoal());
-        shootOffBallProgress.setProgress(homeTeamStatistics.getShotsOffGoal());
+        shootBallProgress.setProgress(homeTeamStatistics.getShotsOnGoal());
         shootOffBallProgress.setMax(homeTeamStatistics.getShotsOffGoal() + awayTeamStatistics.getShotsOffGoal());
+        shootOffBallProgress.setProgress(homeTeamStatistics.getShotsOffGoal());
 
         fastBreakGoalsSplit.setPercent(homeTeamStatistics.getFastBreakGoals(), awayTeamStatistics.getFastBreakGoals());
 
@@ -179,6 +179,8 @@ public class LiveCourseFBFragment extends LazyFragment<EventsDetailCoursePrsente
         // one menu.
         if (lists.size() == 0 || lists.size() == 1) {
             tabLayout.setVisibility(View.GONE);
+        } else {
+            tabLayout.setVisibility(View.VISIBLE);
         }
 
         // Requests the content for the first tab's menu type right after the tabs are built, so
