@@ -110,12 +110,12 @@ public class LiveIndexListFragment extends LazyFragment<EventsDetailIndexPrsente
         }
         indexList.setVisibility(View.VISIBLE);
 
-        // Each odd position is merged with the entry that follows it
+        // Each even position is merged with the entry that follows it
         List<LiveIndexBean.Odds> odds = new ArrayList();
-        // For example, with 6 entries only i = 1 (paired with 2) and i = 3 (paired with 4) are
-        // kept. Entry 0 is never shown, and entry 5 is dropped because 6 >= 6.
-        for (int i = 1; i <= indexBean.getOdds().size(); i++) {
-            if (i % 2 == 0 || i + 1 >= indexBean.getOdds().size())
+        // For example, with 6 entries i = 0 (paired with 1), i = 2 (paired with 3) and i = 4
+        // (paired with 5) are kept. A trailing unpaired entry is dropped.
+        for (int i = 0; i < indexBean.getOdds().size(); i++) {
+            if (i % 2 != 0 || i + 1 >= indexBean.getOdds().size())
                 continue;
 
             // The response object is changed in place. It then carries its partner's fields as the
