@@ -137,7 +137,7 @@ public class LiveLineUpFragment extends LazyFragment<EventsDetailLineUpPrsenter,
     //请求选手详情并显示详情dialog, dialog首次使用时创建
     public static void showPlayerDetail(LiveLineUpFragment fragment, int playerId, int teamType) {
         // The detail request is sent before the dialog is shown, so the dialog can appear with the
-        // previous player's values until the response arrives. Only the first call builds the
+        // previous player's values until the response arrives. A call with no dialog yet builds the
         // dialog and stores its views in the fragment's fields. Later calls reuse those views and
         // only show the dialog again.
         EventsDetailLineUpPrsenter presenter = fragment.mPresenter;
@@ -146,8 +146,8 @@ public class LiveLineUpFragment extends LazyFragment<EventsDetailLineUpPrsenter,
         if (fragment.playerDialog != null) {
             fragment.playerDialog.show();
         } else {
-            // The dialog belongs to the current activity. It is kept in a field for the fragment's
-            // lifetime and is never rebuilt.
+            // The dialog belongs to the current activity. It is kept in a field until the fragment's
+            // view is destroyed, and is rebuilt on the next use after that.
             fragment.playerDialog = new Dialog(fragment.getActivity(), R.style.FullScreenDialog);
             fragment.playerDialogView = fragment.getLayoutInflater().inflate(R.layout.dialog_live_line_up_player, null);
             fragment.playerDialogCloseButton = fragment.playerDialogView.findViewById(R.id.iv_close_dialog);
@@ -462,7 +462,7 @@ public class LiveLineUpFragment extends LazyFragment<EventsDetailLineUpPrsenter,
         }
 
         // The away side is checked only for null, not for being empty.
-        if (data.getAwayTeamPlayers() != null) {
+        if (data.getAwayTeamPlayers() != null && !data.getAwayTeamPlayers().isEmpty()) {
             if (TextUtils.isEmpty(data.getAwayFormation())) {
                 data.setAwayFormation("4-3-2-1");
             }
@@ -543,13 +543,15 @@ public class LiveLineUpFragment extends LazyFragment<EventsDetailLineUpPrsenter,
             }
             // The away positionId 5 row is added last, after all formation rows, so it ends the
             // away side. On the home side the same row comes first.
-            LiveLineUpAdapterBean liveLineUpAdapterBean = new LiveLineUpAdapterBean();
-            liveLineUpAdapterBean.setItemType(0);
-            liveLineUpAdapterBean.setItemSpanSize(1);
-            List<LiveLineUpBean.AwayTeamPlayersDTO> awayTeamPlayersDTOLists = new ArrayList<>();
-            awayTeamPlayersDTOLists.add(awayTeamPlayersDTO);
-            liveLineUpAdapterBean.setAwayTeamPlayersDTOList(awayTeamPlayersDTOLists);
-            liveLineUpAdapterBeans.add(liveLineUpAdapterBean);
+            if (awayTeamPlayersDTO.getPositionId() == 5) {
+                LiveLineUpAdapterBean liveLineUpAdapterBean = new LiveLineUpAdapterBean();
+                liveLineUpAdapterBean.setItemType(0);
+                liveLineUpAdapterBean.setItemSpanSize(1);
+                List<LiveLineUpBean.AwayTeamPlayersDTO> awayTeamPlayersDTOLists = new ArrayList<>();
+                awayTeamPlayersDTOLists.add(awayTeamPlayersDTO);
+                liveLineUpAdapterBean.setAwayTeamPlayersDTOList(awayTeamPlayersDTOLists);
+                liveLineUpAdapterBeans.add(liveLineUpAdapterBean);
+            }
 
 
             awayPlayerAdapter.i(liveLineUpAdapterBeans);
@@ -587,9 +589,9 @@ public class LiveLineUpFragment extends LazyFragment<EventsDetailLineUpPrsenter,
         playerAssistsView.setText("" + player.getStatistics().getAssists());
 
         if (player.getStatistics().isIs_substitute()) {
-            playerSubstituteView.setText("首发");
-        } else {
             playerSubstituteView.setText("替补");
+        } else {
+            playerSubstituteView.setText("首发");
         }
 
         playerMinutesView.setText("" + player.getStatistics().getInutes());
@@ -631,6 +633,15 @@ public class LiveLineUpFragment extends LazyFragment<EventsDetailLineUpPrsenter,
     @Override
     public final void onInvisible() {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (playerDialog != null) {
+            playerDialog.dismiss();
+            playerDialog = null;
+        }
+        super.onDestroyView();
     }
 
 
