@@ -47,7 +47,7 @@ public final class PlanAdapter extends com.chad.library.adapter.base.d {
         if (com.bumptech.glide.d.h(hotListBean.getAchievement())) {
             baseViewHolder.getView(R.id.tv_achievement).setVisibility(View.GONE);
         } else {
-            baseViewHolder.getView(R.id.tv_achievement).setVisibility(View.GONE);
+            baseViewHolder.getView(R.id.tv_achievement).setVisibility(View.VISIBLE);
             achievement.setText(com.bumptech.glide.d.i(hotListBean.getAchievement()));
         }
         planType.setText(com.bumptech.glide.d.i("[竞足]"));
