@@ -53,14 +53,17 @@ public final class SearchResultSectionAdapter extends com.chad.library.adapter.b
                 itemPlanListAdapter_team.i(data);
                 break;
             case 3:
+                helper.itemView.setVisibility(View.VISIBLE);
                 // Types 3 and 4 share one setup. The type is passed on so the row fields and click
                 // target can follow it.
                 setupExpertList(childRecyclerView, child.getList(), child.getType());
                 break;
             case 4:
+                helper.itemView.setVisibility(View.VISIBLE);
                 setupExpertList(childRecyclerView, child.getList(), child.getType());
                 break;
             case 5:
+                helper.itemView.setVisibility(View.VISIBLE);
                 final List<SearchListBean.Results.ListBean> data5 = child.getList();
                 SearchEventsDetailAdapter detailAdapter = new SearchEventsDetailAdapter(null, R.layout.item_search_events_detail);
                 detailAdapter.c = new SearchResultClickListener(this, data5);
@@ -69,6 +72,7 @@ public final class SearchResultSectionAdapter extends com.chad.library.adapter.b
                 detailAdapter.i(data5);
                 break;
             case 6:
+                helper.itemView.setVisibility(View.VISIBLE);
                 final List<SearchListBean.Results.ListBean> data6 = child.getList();
                 InformationAdapter informationAdapter = new InformationAdapter(null, R.layout.item_information_gen);
                 SearchItemClickListener searchItemClickListener = new SearchItemClickListener(this, data6);
