@@ -229,8 +229,8 @@ public class DataTest extends AppTest {
         // Three rounds: a title row and two matches each.
         assertEquals(9, course.adapter.data.size());
         assertEquals("全部", course.chooseText.getText().toString());
-        // The title list stops growing once it is as long as the round list, so the last round gets no title.
-        assertEquals(Arrays.asList("全部", "第1轮", "第2轮"), course.titles);
+        // "全部" and one title a round, the last round's too.
+        assertEquals(Arrays.asList("全部", "第1轮", "第2轮", "第3轮"), course.titles);
         course.nextButton.performClick();
         assertEquals("第1轮", course.chooseText.getText().toString());
         assertEquals(3, course.adapter.data.size());

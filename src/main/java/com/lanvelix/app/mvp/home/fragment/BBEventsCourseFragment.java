@@ -87,7 +87,7 @@ public class BBEventsCourseFragment extends LazyFragment<DataChinesSuperPrsenter
         this.titles.add("全部");
         int i2 = 0;
         while (i2 < atchList.size()) {
-            if (atchList.size() != this.titles.size()) {
+            if (atchList.size() + 1 != this.titles.size()) {
                 this.titles.add(atchList.get(i2).getTitle());
             }
             // A round whose list is null adds no header row and no match rows.
