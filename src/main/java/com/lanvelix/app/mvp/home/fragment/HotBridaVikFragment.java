@@ -119,6 +119,7 @@ public class HotBridaVikFragment extends LazyFragment<HomePrsenter, HomeModel> i
         List<String> titles=new ArrayList<>();
         titles.add("连红单数");
         titles.add("回报率");
+        fragments.clear();
         Fragment fragment=new HotBridaVikListFragment();
         Bundle bundle=new Bundle();
         // This key must match the one read in HotBridaVikListFragment.initView. If it is missing
