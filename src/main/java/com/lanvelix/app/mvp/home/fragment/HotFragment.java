@@ -43,7 +43,7 @@ import java.util.List;
 import observer.HomeResultObserver;
 
 /**
- * Hot page. Loading runs as a chain: the banner response requests experts of type 1, and each
+ * Hot page. Loading runs as a chain: the banner response requests experts of the selected type, and each
  * expert response requests plans. Menu and cards load alongside only for fragmentIndex 1 or 4.
  */
 public class HotFragment extends LazyFragment<HomePrsenter, HomeModel> implements HomeContract$View {
@@ -61,6 +61,7 @@ public class HotFragment extends LazyFragment<HomePrsenter, HomeModel> implement
     public ExpertAdapter expertAdapter;
     public PlanAdapter planAdapter;
     public int fragmentIndex;
+    private int expertType = 1;
 
     @Override
     public final void initData() {
@@ -144,6 +145,7 @@ public class HotFragment extends LazyFragment<HomePrsenter, HomeModel> implement
     }
 
     public final void loadExperts(int type) {
+        expertType = type;
         mPresenter.mModel.requestHomeExpertData(type).subscribe(new HomeResultObserver(mPresenter, 0));
     }
 
@@ -183,6 +185,7 @@ public class HotFragment extends LazyFragment<HomePrsenter, HomeModel> implement
     @Override
     public final void showBanners(HomeBean bean) {
         if (bean == null) {
+            refreshLayout.finishRefresh();
             return;
         }
         if (bean.getBanners() != null) {
@@ -191,7 +194,7 @@ public class HotFragment extends LazyFragment<HomePrsenter, HomeModel> implement
         }
         // Runs only for a non-null bean. A null banner response returns early, so neither experts
         // nor plans are requested.
-        loadExperts(1);
+        loadExperts(expertType);
     }
 
     @Override
@@ -210,19 +213,21 @@ public class HotFragment extends LazyFragment<HomePrsenter, HomeModel> implement
     @Override
     public final void showPlans(HomeBean bean) {
         if (bean == null) {
+            refreshLayout.finishRefresh();
             return;
         }
         if (bean.getPlans() != null) {
             planAdapter.i(bean.getPlans());
         }
-        // The last step of the banner, experts, plans chain. A null bean at any step returns
-        // before this call is reached.
+        // The last step of the banner, experts, plans chain. A null bean at any step finishes
+        // the refresh where the chain stops.
         refreshLayout.finishRefresh();
     }
 
     @Override
     public final void showExperts(HomeBean bean) {
         if (bean == null) {
+            refreshLayout.finishRefresh();
             return;
         }
         if (bean.getExperts() != null) {
