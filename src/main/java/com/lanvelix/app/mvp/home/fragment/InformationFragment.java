@@ -126,12 +126,13 @@ public class InformationFragment extends LazyFragment<HomeInformationPresenter, 
             // finishLoadMore(true) does this wait itself, from the time the footer opened.
             refreshLayout.finishLoadMore(true);
         }
-        // A null bean, a null list or an empty list clears the adapter and stops here; the list
-        // filter below never runs.
+        // A null bean, a null list or an empty list ends load-more when appending, otherwise
+        // clears the adapter, and stops here; the list filter below never runs.
         if (bean == null || bean.getIntelligences() == null || bean.getIntelligences().isEmpty()) {
-            adapter.setItems(null);
             if (isRefresh) {
                 getRefreshLayout().finishLoadMore(100, true, true);
+            } else {
+                adapter.setItems(null);
             }
             return;
         }
