@@ -247,6 +247,10 @@ public class LoginActivity extends BaseActivity<LoginPrsenter, LoginModel> imple
             countDownHelper.timer.cancel();
             countDownHelper.timer = null;
         }
+        if (authHelper != null) {
+            authHelper.setAuthListener(null);
+            authHelper.setUIClickListener(null);
+        }
         super.onDestroy();
     }
 }
