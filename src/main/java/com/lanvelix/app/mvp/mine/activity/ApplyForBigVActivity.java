@@ -253,7 +253,7 @@ public class ApplyForBigVActivity extends BaseActivity<BridaVikPrsenter, BridaVi
             requester.r("android.permission.CAMERA");
             requester.t(new MultiRoleDelegate(5, activity, faceView));
         } else if (type == 1) {
-            new Handler().postAtTime(new ApplyForBigVPickImageTask(0, faceView, activity), 200L);
+            new Handler().postDelayed(new ApplyForBigVPickImageTask(0, faceView, activity), 200L);
         }
     }
 
