@@ -150,7 +150,7 @@ public class EditInfoActivity extends BaseActivity<MinePrsenter, MineModel> impl
             if (Build.VERSION.SDK_INT >= 33
                     ? ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED
                     : ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
-                new Handler().postAtTime(new ActionTask(28, activity), 200L);
+                new Handler().postDelayed(new ActionTask(28, activity), 200L);
             } else {
                 activity.showPermissionDialog(type);
             }
