@@ -27,6 +27,7 @@ public class FollowWithFansModel implements FollowWithFansContract$Model {
 
     public Observable<BaseResult> requestUnFollow(String planId) {
         HashMap<String, String> map = new HashMap<>();
+        map.put("userId", planId);
         return RequestHelper.toResult(ApiClient.getInstance().getApiService().requestUnFollowUser(map));
     }
 
