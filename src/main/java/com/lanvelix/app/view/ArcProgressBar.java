@@ -105,6 +105,10 @@ public class ArcProgressBar extends ProgressBar {
         this.arcWidth = width;
         backgroundPaint.setStrokeWidth(arcWidth);
         progressPaint.setStrokeWidth(arcWidth);
+        if (arcBounds != null) {
+            arcBounds.set(arcWidth / 2, arcWidth / 2, getWidth() - arcWidth / 2, getHeight() - arcWidth / 2);
+        }
         requestLayout();
+        invalidate();
     }
 }
