@@ -52,10 +52,10 @@ public class SplitCircleView  extends View {
         if (full) {
             canvas.drawArc(r, 0, 360, false, homePaint);
         } else {
-            // Both angles are scaled by homePercent. With the gap of 10 and homePercent 1, start
-            // is 260 and sweep is -160, running counter-clockwise to 100 degrees.
-            float startAngle = (270 - gapAngle) * homePercent;
-            float sweepAngle = (-170 + gapAngle) * homePercent;
+            // The sweep is scaled by the home share of both percents. With the gap of 10 and equal
+            // shares, start is 260 and sweep is -160, running counter-clockwise to 100 degrees.
+            float startAngle = 270 - gapAngle;
+            float sweepAngle = (-170 + gapAngle) * 2 * homePercent / (homePercent + awayPercent);
             canvas.drawArc(r, startAngle, sweepAngle, false, homePaint);
             d.u("SplitCircleView--drawLeft--startAngle----" + startAngle);
             d.u("SplitCircleView--drawLeft--sweepAngle----" + sweepAngle);
@@ -66,10 +66,10 @@ public class SplitCircleView  extends View {
         if (full) {
             canvas.drawArc(r, 0, 360, false, awayPaint);
         } else {
-            // With awayPercent 1, start is 280 and sweep is 160, running clockwise past 0 to 80
+            // With equal shares, start is 280 and sweep is 160, running clockwise past 0 to 80
             // degrees.
-            float startAngle = (270 + gapAngle) * awayPercent;
-            float sweepAngle = (170 - gapAngle) * awayPercent;
+            float startAngle = 270 + gapAngle;
+            float sweepAngle = (170 - gapAngle) * 2 * awayPercent / (homePercent + awayPercent);
             canvas.drawArc(r, startAngle, sweepAngle, false, awayPaint);
             d.u("SplitCircleView--drawRight--startAngle----" + startAngle);
             d.u("SplitCircleView--drawRight--sweepAngle----" + sweepAngle);
