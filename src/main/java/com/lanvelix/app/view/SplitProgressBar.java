@@ -110,9 +110,8 @@ public class SplitProgressBar extends ProgressBar {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SplitProgressBar);
 
         ringWidth = a.getDimension(R.styleable.SplitProgressBar_ringWidth, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5f, getResources().getDisplayMetrics()));
-        // The fallback gap is 5 dp converted to pixels, so it changes with screen density, e.g. 15
-        // degrees at 3x.
-        gapAngle = a.getFloat(R.styleable.SplitProgressBar_gapAngle, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5f, getResources().getDisplayMetrics()));
+        // The fallback gap is 5 degrees, independent of screen density.
+        gapAngle = a.getFloat(R.styleable.SplitProgressBar_gapAngle, 5f);
         progressColor = a.getColor(R.styleable.SplitProgressBar_progressColor, AppUtils.getColor2(R.color.app_main_color));
         backgroundColor = a.getColor(R.styleable.SplitProgressBar_backgroundColor, AppUtils.getColor2(R.color.blue));
         a.recycle();
@@ -157,13 +156,13 @@ public class SplitProgressBar extends ProgressBar {
     }
 
     public void setPercent(int home, int away) {
-        // awayCount is stored even when the call is then ignored, and drawProgress uses it to
+        // awayCount is stored only when the call is used, and drawProgress uses it to
         // detect a home-only result.
-        awayCount = away;
         // When both counts are zero or negative, the previous percents and idle state stay as they
         // are.
         if (home <= 0 && away <= 0)
             return;
+        awayCount = away;
         int sum = home + away;
         String pattern = "#0.00";
         DecimalFormat df = new DecimalFormat(pattern);
