@@ -45,6 +45,7 @@ public class SuperLineTextView extends AppCompatTextView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SuperLineTextView);
         String superText = typedArray.getString(R.styleable.SuperLineTextView_superText);
         String unSuperText = typedArray.getString(R.styleable.SuperLineTextView_unSuperText);
+        typedArray.recycle();
         // superText has to appear in the built text. Otherwise indexOf returns -1 and setSpan gets
         // a negative start.
         unSuperText = RequestHelper.buildText(unSuperText, superText);
