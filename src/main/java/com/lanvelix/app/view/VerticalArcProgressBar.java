@@ -46,11 +46,11 @@ public class VerticalArcProgressBar extends View {
         canvas.drawArc(arcBounds, -90, 270, false, trackPaint);
 
         // 绘制进度（按比例计算角度）
-        float sweepAngle = progress * 270 / maxProgress - 90;
-        // Integer maths, so progress 50 gives 50*270/100 - 90 = 45. Progress 0 gives -90 and 100
-        // gives 180, so the clamps hold the sweep to that range.
-        sweepAngle = sweepAngle < -90 ? -90 : sweepAngle;
-        sweepAngle = sweepAngle > 180 ? 180 : sweepAngle;
+        float sweepAngle = progress * 270 / maxProgress;
+        // Integer maths, so progress 50 gives 50*270/100 = 135. Progress 0 gives 0 and 100
+        // gives 270, so the clamps hold the sweep to that range.
+        sweepAngle = sweepAngle < 0 ? 0 : sweepAngle;
+        sweepAngle = sweepAngle > 270 ? 270 : sweepAngle;
         canvas.drawArc(arcBounds, -90, sweepAngle, false, progressPaint);
 
     }
@@ -59,12 +59,12 @@ public class VerticalArcProgressBar extends View {
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         float padding = strokeWidth / 2;
-        // Height is h - strokeWidth and width is h - strokeWidth/2, so h=200 gives bounds 180 tall
-        // and 190 wide.
+        // Height and width are both h - strokeWidth, so h=200 gives bounds 180 tall
+        // and 180 wide.
         arcBounds = new RectF(
-                w / 2 - (h - padding) / 2,  // 水平居中
+                w / 2 - (h - strokeWidth) / 2,  // 水平居中
                 padding,                    // 顶部留空
-                w / 2 + (h - padding) / 2,
+                w / 2 + (h - strokeWidth) / 2,
                 h - padding                  // 底部留空
         );
     }
