@@ -67,6 +67,8 @@ public class CardLayoutManager extends RecyclerView.LayoutManager {
                 } else {
                     // The top card keeps no touch listener from an earlier binding.
                     child.setOnTouchListener(null);
+                    child.setTranslationX(0);
+                    child.setTranslationY(0);
                 }
 
                 //对child设置纵向位移
@@ -101,6 +103,8 @@ public class CardLayoutManager extends RecyclerView.LayoutManager {
                     child.setTranslationX(position * child.getMeasuredHeight() / 30);
                 } else {
                     child.setOnTouchListener(null);
+                    child.setTranslationX(0);
+                    child.setTranslationY(0);
                 }
 
             }
