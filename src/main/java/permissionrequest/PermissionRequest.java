@@ -82,6 +82,11 @@ public final class PermissionRequest {
             }
             ArrayList<Object> denied = new ArrayList<>();
             boolean never = false;
+            if (names.length == 0) {
+                for (String name : permissions) {
+                    denied.add(name);
+                }
+            }
             for (int i = 0; i < names.length; i++) {
                 if (i >= grantResults.length || grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                     denied.add(names[i]);
