@@ -1,5 +1,6 @@
 package selection;
 
+import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.config.SelectModeConfig;
@@ -22,11 +23,13 @@ public class SelectionModel {
     /** Opens the gallery; the listener gets the picked media or the cancel. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void forResult(OnResultCallbackListener<LocalMedia> listener) {
-        selector.selector()
+        PictureSelectionModel model = selector.selector()
                 .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(app.image.GlideEngine.createGlideEngine())
-                .setMaxSelectNum(1)
-                .setSelectionMode(mode == 0 ? SelectModeConfig.SINGLE : SelectModeConfig.MULTIPLE)
+                .setImageEngine(app.image.GlideEngine.createGlideEngine());
+        if (mode == 0) {
+            model.setMaxSelectNum(1);
+        }
+        model.setSelectionMode(mode == 0 ? SelectModeConfig.SINGLE : SelectModeConfig.MULTIPLE)
                 .forResult(listener);
     }
 }
