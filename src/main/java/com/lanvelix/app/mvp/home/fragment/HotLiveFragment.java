@@ -144,6 +144,7 @@ public class HotLiveFragment extends LazyFragment<HomePrsenter, HomeModel> imple
     @Override
     public final void showBanners(HomeBean bean) {
         if (bean == null) {
+            ((SmartRefreshLayout) refreshLayout).finishRefresh();
             return;
         }
         if (bean.getBanners() != null) {
@@ -162,9 +163,10 @@ public class HotLiveFragment extends LazyFragment<HomePrsenter, HomeModel> imple
 
     @Override
     public final void showPlans(HomeBean bean) {
-        // A null bean returns before the refresh layout call below. A non-null bean with null
-        // plans still reaches it.
+        // A null bean finishes the refresh and returns. A non-null bean with null plans still
+        // reaches the refresh layout call below.
         if (bean == null) {
+            ((SmartRefreshLayout) refreshLayout).finishRefresh();
             return;
         }
         if (bean.getPlans() != null) {
@@ -176,6 +178,7 @@ public class HotLiveFragment extends LazyFragment<HomePrsenter, HomeModel> imple
     @Override
     public final void showExperts(HomeBean bean) {
         if (bean == null) {
+            ((SmartRefreshLayout) refreshLayout).finishRefresh();
             return;
         }
         if (bean.getExperts() != null) {
