@@ -211,10 +211,8 @@ public class PlanFragment extends BaseFragment<PlanPrsenter, PlanModel> implemen
         }
         if (indices.planIndex == 3 && indices.dtoIndex == 6) {
             Handler handler = new Handler();
-            // The Handler binds to the calling thread's looper. 50 is an absolute uptime in
-            // milliseconds, already in the past, so the task runs on the next looper pass rather
-            // than after a delay.
-            handler.postAtTime(new TaskRunner(this, indices, 21, false), 50);
+            // The Handler binds to the calling thread's looper; the task runs 50 ms later.
+            handler.postDelayed(new TaskRunner(this, indices, 21, false), 50);
         }
     }
 }
