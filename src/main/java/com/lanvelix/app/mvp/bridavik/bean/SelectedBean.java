@@ -1,6 +1,8 @@
 package com.lanvelix.app.mvp.bridavik.bean;
 
-public class SelectedBean {
+import java.io.Serializable;
+
+public class SelectedBean implements Serializable {
     private boolean mChoose; // 是否被选中
     private String mType;
     /**
