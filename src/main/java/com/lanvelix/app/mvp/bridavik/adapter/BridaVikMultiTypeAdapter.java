@@ -157,7 +157,7 @@ public final class BridaVikMultiTypeAdapter extends d {
                 }
                 ((TextView) baseViewHolder.getView(R.id.tv_matches_time)).setText(com.bumptech.glide.d.i(bean.getTime()));
                 ((TextView) baseViewHolder.getView(R.id.tv_leaguesShortName)).setText(com.bumptech.glide.d.i(bean.getLeaguesShortName()));
-                ((TextView) baseViewHolder.getView(R.id.tv_two_team_name)).setText(com.bumptech.glide.d.i(bean.getHomeTeamShortName() + " VS " + bean.getAwayTeamShortName()));
+                ((TextView) baseViewHolder.getView(R.id.tv_two_team_name)).setText(com.bumptech.glide.d.i(bean.getHomeTeamShortName()) + " VS " + com.bumptech.glide.d.i(bean.getAwayTeamShortName()));
                 break;
             case 10:
                 String miniResultName = (String) o;
