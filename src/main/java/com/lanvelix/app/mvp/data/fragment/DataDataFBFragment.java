@@ -221,7 +221,7 @@ public class DataDataFBFragment
     @Override
     public final void showAllRecentTab(DataTabAllRecentTabBean data) {  // 筛选菜单的全部切换
         if (data == null) return;
-        if (data.getEnuTypes() == null) return;
+        if (data.getEnuTypes() == null || data.getEnuTypes().isEmpty()) return;
         // Without loadingDialog the type tabs are not built and no recent data is requested.
         if (loadingDialog == null) return;
         List<String> items = new ArrayList<>();
@@ -235,7 +235,6 @@ public class DataDataFBFragment
             tabLayout.addTab(tab);
         }
         tabLayout.addOnTabSelectedListener(new MenuTypeTabListener(this, data));
-        // Expects at least one menu type. An empty list throws IndexOutOfBoundsException here.
         selectedMenuTypeId = data.getEnuTypes().get(0).getId();
         requestRecentData();
     }
