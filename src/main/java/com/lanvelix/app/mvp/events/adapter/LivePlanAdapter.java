@@ -64,7 +64,7 @@ public final class LivePlanAdapter extends com.chad.library.adapter.base.d {
         }
 
 
-        // When there is no match data, the child list is not rebuilt for this plan.
+        // When there is no match data, the row keeps no child list.
         if (bean.getAtches()!=null) {
             RecyclerView mRecyclerViewChild = helper.getView(R.id.recyclerView_child);
             // A fresh child adapter and layout manager are created on every bind of a plan row.
@@ -80,6 +80,8 @@ public final class LivePlanAdapter extends com.chad.library.adapter.base.d {
             mDetailPlanChildAdapter.i(mPlanData);
             mDetailPlanChildAdapter.i(mPlanData);
 
+        } else {
+            ((RecyclerView) helper.getView(R.id.recyclerView_child)).setAdapter(null);
         }
     }
 }

@@ -61,6 +61,8 @@ public final class HomeWallAdapter extends com.chad.library.adapter.base.d {
             childRecyclerView.setAdapter(childAdapter);
 
             childAdapter.i(hotListBean.getAchievementList());
+        } else {
+            childRecyclerView.setAdapter(null);
         }
     }
 }

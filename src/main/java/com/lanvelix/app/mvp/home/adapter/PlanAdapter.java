@@ -85,6 +85,8 @@ public final class PlanAdapter extends com.chad.library.adapter.base.d {
                     (List) gson.fromJson(json, new PlanChildListToken().getType());
             childAdapter.i(planList);
             childAdapter.c = new ChildClickListener(this, baseViewHolder);
+        } else {
+            childRecyclerView.setAdapter(null);
         }
 
         ItemClickListener clickListener = new ItemClickListener(this, baseViewHolder);

@@ -77,6 +77,8 @@ public final class SearchPlanAdapter extends com.chad.library.adapter.base.d {
             List planList = (List) gson.fromJson(json, new PlanChildListToken().getType());
             childAdapter.i(planList);
             childAdapter.i(planList);
+        } else {
+            childRecyclerView.setAdapter(null);
         }
 
     }
