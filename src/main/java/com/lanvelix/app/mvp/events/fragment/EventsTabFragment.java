@@ -45,6 +45,7 @@ public class EventsTabFragment extends LazyFragment {
 
         // List types 3 to 8 pair with indexes 0 to 5. Type 7 (schedule) and type 8 (results) get
         // the date bar.
+        fragments.clear();
         fragments.add(TitleFragment.newInstance(3, 0));
         fragments.add(TitleFragment.newInstance(4, 1));
         fragments.add(TitleFragment.newInstance(5, 2));

@@ -166,6 +166,7 @@ public class FBTeamCourseFragment extends LazyFragment<DataBallTeamDetailPresent
         // Builds one list page per title, using the same index into the league list. For example,
         // three leagues give three tabs and three pages.
         List<BallTeamCourseYearBean.Leagues> leaguesList = ballTeamCourseYearBean.getLeagues();
+        fragments.clear();
         for (int i = 0; i < titles.size(); i++) {
 
             int leagueId = leaguesList.get(i).getId();
