@@ -85,6 +85,10 @@ public class AccountTest extends AppTest {
         VIPActivity vip = openVip();
         assertEquals("未开通VIP", vip.vipStateView.getText().toString());
         assertEquals("球币余额：0", vip.coinView.getText().toString());
+        // A pay sheet opened and cancelled for another package does not keep that package's price.
+        clickRow(vip.findViewById(R.id.recyclerView_price), 0, R.id.root_layout);
+        vip.openView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_pay_cancel).performClick();
 
         clickRow(vip.findViewById(R.id.recyclerView_price), 1, R.id.root_layout);
         assertEquals(12, vip.selectedPriceId);
@@ -93,6 +97,7 @@ public class AccountTest extends AppTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         assertEquals("充值球币", ((TextView) sheet.findViewById(R.id.ll_ball_layout)).getText().toString());
+        assertEquals("81.0球币", ((TextView) sheet.findViewById(R.id.tv_price)).getText().toString());
         sheet.findViewById(R.id.tv_confirm_pay).performClick();
         waitFor(() -> backend.lastRequest("payment/coinPay") != null && "支付未完成，球币不足请先充值".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -150,13 +155,18 @@ public class AccountTest extends AppTest {
         logIn("13800000019");
         BallCoinActivity recharge = openRecharge();
         assertEquals("1", backend.lastRequest("user/bollCoins").get("clientType"));
+        // A pay sheet opened and cancelled for another package does not keep that package's price.
+        clickRow(recharge.findViewById(R.id.recyclerView_price), 0, R.id.root_layout);
+        recharge.agreementCheck.performClick();
+        recharge.payButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_pay_cancel).performClick();
 
         clickRow(recharge.findViewById(R.id.recyclerView_price), 1, R.id.root_layout);
         assertEquals(22, recharge.selectedCoinId);
-        recharge.agreementCheck.performClick();
         recharge.payButton.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
+        assertEquals("300球币", ((TextView) sheet.findViewById(R.id.tv_price)).getText().toString());
         sheet.findViewById(R.id.tv_confirm_pay).performClick();
         waitFor(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
 

@@ -83,8 +83,16 @@ public class ExpertPlanTest extends AppTest {
         BridaVikPlanListDetail1Activity detail = next(choose, BridaVikPlanListDetail1Activity.class);
         assertEquals("曼城", detail.match.getHomeTeamNameShort());
 
-        // Win/draw/loss: a third pick clears the other two; then two picks, first and second.
+        // Win, loss, win again (un-picked), draw: loss moves up to first, draw is second.
         View odds = row(detail.listView, 0);
+        click(odds.findViewById(R.id.tv_win));
+        click(odds.findViewById(R.id.tv_loss));
+        click(odds.findViewById(R.id.tv_win));
+        click(odds.findViewById(R.id.tv_draw));
+        odds = row(detail.listView, 0);
+        assertEquals("首", ((TextView) odds.findViewById(R.id.tv_loss_label)).getText().toString());
+        assertEquals("次", ((TextView) odds.findViewById(R.id.tv_draw_label)).getText().toString());
+        // Win/draw/loss: a third pick clears the other two; then two picks, first and second.
         click(odds.findViewById(R.id.tv_win));
         click(odds.findViewById(R.id.tv_loss));
         click(odds.findViewById(R.id.tv_draw));
