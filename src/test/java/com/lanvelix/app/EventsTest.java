@@ -386,8 +386,65 @@ public class EventsTest extends AppTest {
         assertTrue(lineUp.playerDialog.isShowing());
         assertEquals("前锋", lineUp.playerPositionView.getText().toString());
         assertEquals("63", lineUp.playerMinutesView.getText().toString());
+        assertEquals("首发", lineUp.playerSubstituteView.getText().toString());
         lineUp.playerDialogCloseButton.performClick();
         assertFalse(lineUp.playerDialog.isShowing());
+    }
+
+    @Test
+    public void lineUpWithoutAwayPlayersStillShowsTheHomePitch() throws Exception {
+        BackendServer.Endpoint lineUpRoute = backend.routeOf("match/lineUp");
+        backend.route("match/lineUp", (params, account) -> {
+            com.google.gson.JsonObject data = (com.google.gson.JsonObject) lineUpRoute.answer(params, account);
+            data.add("awayTeamPlayers", new JsonArray());
+            return data;
+        });
+        EventsLiveDetailActivity detail = openDetail(openEvents(), 1);
+        detail.tabLayout.getTabAt(2).view.performClick();
+        com.lanvelix.app.mvp.events.fragment.LiveLineUpFragment lineUp = (com.lanvelix.app.mvp.events.fragment.LiveLineUpFragment) detail.fragments.get(2);
+        waitFor(() -> lineUp.homePlayerAdapter != null && backend.lastRequest("match/lineUp") != null);
+        settle();
+        assertEquals(4, lineUp.homePlayerAdapter.data.size());
+        // Nothing thrown while building the pitch (RxJava's handler would log it).
+        assertEquals("[]", org.robolectric.shadows.ShadowLog.getLogsForTag("RxError").stream().map(l -> l.msg).collect(java.util.stream.Collectors.toList()).toString());
+    }
+
+    @Test
+    public void intelligenceTabOpensBehindHiddenMenusAndSurvivesAFailedDisclose() throws Exception {
+        // The menus come as 直播间, 指数 (1), 人气方案 (7), 情报, then the other tabs; the intelligence is not to be had.
+        BackendServer.Endpoint overview = backend.routeOf("match/overview");
+        backend.route("match/overview", (params, account) -> {
+            com.google.gson.JsonObject data = (com.google.gson.JsonObject) overview.answer(params, account);
+            JsonArray menus = data.getAsJsonObject("matchDetail").getAsJsonArray("menus");
+            JsonArray reordered = new JsonArray();
+            for (int i : new int[]{0, 1, 6, 5, 2, 3, 4}) {
+                reordered.add(menus.get(i));
+            }
+            data.getAsJsonObject("matchDetail").add("menus", reordered);
+            return data;
+        });
+        backend.route("match/disclose", (params, account) -> {
+            throw new BackendServer.ApiError(500, "暂无情报");
+        });
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), EventsLiveDetailActivity.class);
+        intent.putExtra("events_ball_type", 1);
+        intent.putExtra("events_match_id", "5002");
+        intent.putExtra("EVENTS_FROM_TYPE", 22);
+        ActivityController<EventsLiveDetailActivity> controller = Robolectric.buildActivity(EventsLiveDetailActivity.class, intent).setup();
+        opened.add(controller);
+        EventsLiveDetailActivity detail = controller.get();
+        waitFor(() -> detail.fragments != null);
+        assertEquals("情报", detail.tabLayout.getTabAt(1).getText().toString());
+        assertEquals(1, detail.viewPager.getCurrentItem());
+        com.lanvelix.app.mvp.events.fragment.LiveInfoFragment info = (com.lanvelix.app.mvp.events.fragment.LiveInfoFragment) detail.fragments.get(1);
+        waitFor(() -> info.getView() != null && backend.lastRequest("match/disclose") != null);
+        settle();
+        // Switching sides without an answer changes only the selection.
+        info.layoutRight.performClick();
+        assertTrue(info.layoutRight.isSelected());
+        info.layoutLeft.performClick();
+        assertTrue(info.layoutLeft.isSelected());
+        assertNull(info.disCloseBean);
     }
 
     @Test
