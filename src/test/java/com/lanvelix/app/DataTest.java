@@ -414,11 +414,30 @@ public class DataTest extends AppTest {
     }
 
     @Test
+    public void emptyMyMenuNumbersTheLeaguesAddedToIt() throws Exception {
+        BackendServer.Account account = backend.account("13800000023");
+        DataEndpoints.myMenu(backend, account, 1).clear();
+        logIn(account);
+        DataDataFBFragment data = openDataTab();
+        data.filterIcon.performClick();
+        waitFor(() -> data.leagueAdapter != null && data.leagueAdapter.data.size() == 4);
+        // 英超 from England's grid, then 西甲 from Spain's: sorts 1 and 2.
+        clickRow(row(data.topRecycler, 0).findViewById(R.id.recyclerView_two_menu_child), 0);
+        waitFor(() -> data.tabTitles.contains("英超"));
+        clickRow(row(data.topRecycler, 1).findViewById(R.id.recyclerView_two_menu_child), 0);
+        waitFor(() -> data.tabTitles.contains("西甲"));
+        assertEquals(Map.of(82, 1, 87, 2), DataEndpoints.myMenu(backend, account, 1));
+    }
+
+    @Test
     public void myMenuInEditModeRemovesALeague() throws Exception {
         BackendServer.Account account = backend.account("13800000020");
         logIn(account);
         DataDataFBFragment data = openDataTab();
         openFilter(data);
+        // 德甲's page is shown before it goes.
+        data.eventsTypeTabLayout.getTabAt(4).view.performClick();
+        waitFor(() -> child(data, FBListChineseSuperFragment.class, f -> f.isResumed() && f.leagueId == 92) != null);
         // Outside edit mode a tap on a menu league does nothing.
         clickRow(data.countryList, 3);
         assertEquals(4, data.menuAdapter.data.size());
@@ -434,6 +453,11 @@ public class DataTest extends AppTest {
         // 德甲 goes back under 德国, where it came from.
         assertEquals("德甲", ((DataTabAllRecentBean.Countries) data.leagueAdapter.data.get(2)).getLeagueszList().get(0).getName());
         assertTrue(((DataTabAllRecentBean.Countries) data.leagueAdapter.data.get(0)).getLeagueszList().isEmpty());
+        // Its tab's place now shows the next league's page, 中超's.
+        data.eventsTypeTabLayout.getTabAt(4).view.performClick();
+        waitFor(() -> child(data, FBListChineseSuperFragment.class, f -> f.isResumed() && f.leagueId == 120) != null);
+        assertEquals(4, data.viewPager.getCurrentItem());
+        assertEquals(120, child(data, FBListChineseSuperFragment.class, f -> f.isResumed()).leagueId);
     }
 
     @Test

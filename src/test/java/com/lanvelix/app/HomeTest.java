@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +29,7 @@ import com.lanvelix.app.mvp.home.fragment.HotBridaVikListFragment;
 import com.lanvelix.app.mvp.home.fragment.HotFragment;
 import com.lanvelix.app.mvp.home.fragment.InformationFragment;
 import com.lanvelix.app.mvp.home.fragment.SearchResultListFragment;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,6 +90,12 @@ public class HomeTest extends AppTest {
         feed.getRefreshLayout().autoLoadMore();
         waitFor(() -> feed.adapter.data.size() > 19);
         assertEquals("2", backend.lastRequest("index/intelligencesList").get("pageNum"));
+        assertEquals(24, feed.adapter.data.size());
+        assertEquals("旧闻19", contents(feed).get(23));
+        // Page 3 is past the end: an empty answer ends load-more and keeps what is shown.
+        feed.getRefreshLayout().autoLoadMore();
+        waitFor(() -> "3".equals(backend.lastRequest("index/intelligencesList").get("pageNum"))
+                && feed.getRefreshLayout().getState() == RefreshState.None);
         assertEquals(24, feed.adapter.data.size());
         assertEquals("旧闻19", contents(feed).get(23));
     }
@@ -370,6 +378,9 @@ public class HomeTest extends AppTest {
         assertEquals(List.of(5001, 5003, 5005), ids(hot.cardAdapter.data, c -> ((HotCardBean.IntelligenceData) c).getId()));
         assertEquals(List.of(9001, 9002, 9003), ids(hot.expertAdapter.data, e -> ((HomeBean.Experts) e).getUserId()));
         assertEquals(List.of(7001, 7002), ids(hot.planAdapter.data, p -> ((HomeBean.Plans) p).getId()));
+        TextView achievement = row(hot.planRecycler, 0).findViewById(R.id.tv_achievement);
+        assertEquals(View.VISIBLE, achievement.getVisibility());
+        assertEquals("近10中8", achievement.getText().toString());
         assertEquals("1", backend.lastRequest("index/banners").get("scope"));
         assertEquals("1", backend.lastRequest("index/icons").get("scope"));
         assertEquals("1", backend.lastRequest("index/expertList").get("scope"));
@@ -403,6 +414,13 @@ public class HomeTest extends AppTest {
                 hot.expertTab.secondTab.getText().toString(), hot.expertTab.thirdTab.getText().toString()));
         hot.expertTab.secondTab.performClick();
         waitFor(() -> ((HomeBean.Experts) hot.expertAdapter.data.get(0)).getUserId() == 9003);
+        assertEquals("2", backend.lastRequest("index/expertList").get("scope"));
+        assertEquals(List.of(9003, 9001, 9002), ids(hot.expertAdapter.data, e -> ((HomeBean.Experts) e).getUserId()));
+        // Pull to refresh keeps the picked type.
+        int before = backend.received.size();
+        hot.refreshLayout.autoRefresh();
+        waitFor(() -> backend.received.stream().skip(before).anyMatch(r -> "index/plans".equals(r.get("path")))
+                && hot.refreshLayout.getState() == RefreshState.None);
         assertEquals("2", backend.lastRequest("index/expertList").get("scope"));
         assertEquals(List.of(9003, 9001, 9002), ids(hot.expertAdapter.data, e -> ((HomeBean.Experts) e).getUserId()));
     }
