@@ -25,7 +25,7 @@ public final class BlurTransformation extends BitmapTransformation {
     int width2 = bitmap.getWidth();
     int height2 = bitmap.getHeight();
     int[] pixels = new int[width2 * height2];
-    bitmap.getPixels(pixels, 0, width2, 0, 0, (int)width2, (int)height2);
+    bitmap.getPixels(pixels, 0, width2, 0, 0, width2, height2);
     int[] r = new int[pixels.length];
     int[] g = new int[pixels.length];
     int[] b = new int[pixels.length];
