@@ -29,11 +29,11 @@ public final class EditInfoPhotoClickListener implements View.OnClickListener {
             int i = EditInfoActivity.defaultValue;
             k1_2 permissionRequest = new k1_2(activity);
             permissionRequest.r("android.permission.CAMERA");
-            permissionRequest.t(new org.bouncycastle.jcajce.util.a_2(24, (EditInfoActivity) activity));
+            permissionRequest.t(new org.bouncycastle.jcajce.util.a_2(24, activity));
         } else {
             int i = EditInfoActivity.defaultValue;
             activity.getClass();
-            new Handler().postDelayed(new ActionTask(28, (EditInfoActivity) activity), 200L);
+            new Handler().postDelayed(new ActionTask(28, activity), 200L);
         }
         activity.privacyDialog.dismiss();
     }
