@@ -60,18 +60,18 @@ public final class AddMenuCallback implements LeagueSelectListener {
             // The parent and child positions record where the league came from.
             // RemoveMenuClickListener uses them to reinsert it at the same place.
             DataMyMenuBean.Menus menus = new DataMyMenuBean.Menus();
-            ((DataMyMenuBean.Menus) menus).setLogo(league.getLogo());
-            ((DataMyMenuBean.Menus) menus).setEnuName(league.getName());
-            ((DataMyMenuBean.Menus) menus).setEnuId(league.getId());
-            ((DataMyMenuBean.Menus) menus).setChildPos(pos);
-            ((DataMyMenuBean.Menus) menus).setParentPos(groupPos);
-            ((DataMyMenuBean.Menus) menus).setVisible(true);
+            menus.setLogo(league.getLogo());
+            menus.setEnuName(league.getName());
+            menus.setEnuId(league.getId());
+            menus.setChildPos(pos);
+            menus.setParentPos(groupPos);
+            menus.setVisible(true);
 
             // This uses the same sort rule as the request bean.
             if (menuAdapterMenus.size() - 1 >= 0) {
-                ((DataMyMenuBean.Menus) menus).setSort(((DataMyMenuBean.Menus) menuAdapterMenus.get(menuAdapterMenus.size() - 1)).getSort() + 1);
+                menus.setSort(((DataMyMenuBean.Menus) menuAdapterMenus.get(menuAdapterMenus.size() - 1)).getSort() + 1);
             } else {
-                ((DataMyMenuBean.Menus) menus).setSort(1);
+                menus.setSort(1);
             }
 
             menuAdapterMenus.add(menus);
@@ -88,7 +88,7 @@ public final class AddMenuCallback implements LeagueSelectListener {
         this.fragment.myMenus = editList;
         this.fragment.menuChangeAdd = true;
         DataPrsenter presenter =
-                (DataPrsenter) DataDataFBFragment.getPresenterForEdit(this.fragment);
+                DataDataFBFragment.getPresenterForEdit(this.fragment);
         int ballType = this.fragment.eventsBallType;
         Gson gson = new Gson();
         // The request body is a JSON array of edit beans with at most one entry.

@@ -73,7 +73,7 @@ public final class RemoveMenuClickListener implements ItemChildClickListener {
 
                     editList.add(bean);
 
-                    ((List) country.getLeagueszList()).add(menu.getChildPos(), league);
+                    country.getLeagueszList().add(menu.getChildPos(), league);
 
                     menuList.remove(menu);
 
@@ -94,7 +94,7 @@ public final class RemoveMenuClickListener implements ItemChildClickListener {
         dataFragment.menuChangeAdd = false;
 
         DataPrsenter presenter =
-                (DataPrsenter) DataDataFBFragment.getPresenterForRemove(dataFragment);
+                DataDataFBFragment.getPresenterForRemove(dataFragment);
         int ballType = dataFragment.eventsBallType;
 
         Gson gson = new Gson();
