@@ -233,16 +233,16 @@ public final class OddsAdapter extends com.chad.library.adapter.base.a_2 {
         int selectedCount = 0;
         for (int i = 0; i < odds.getMultiChooseList().size(); ++i) {
             if (i == index) {
-                if (((SelectedBean) odds.getMultiChooseList().get(i)).isChoose()) {
-                    ((SelectedBean) odds.getMultiChooseList().get(index)).setChoose(false);
-                    ((SelectedBean) odds.getMultiChooseList().get(index)).setSelectionOrder(0);
+                if (odds.getMultiChooseList().get(i).isChoose()) {
+                    odds.getMultiChooseList().get(index).setChoose(false);
+                    odds.getMultiChooseList().get(index).setSelectionOrder(0);
                 } else {
-                    ((SelectedBean) odds.getMultiChooseList().get(index)).setChoose(true);
-                    ((SelectedBean) odds.getMultiChooseList().get(index)).setSelectionOrder(0);
+                    odds.getMultiChooseList().get(index).setChoose(true);
+                    odds.getMultiChooseList().get(index).setSelectionOrder(0);
                 }
             }
 
-            if (((SelectedBean) odds.getMultiChooseList().get(i)).isChoose()) {
+            if (odds.getMultiChooseList().get(i).isChoose()) {
                 ++selectedCount;
             }
 
@@ -251,8 +251,8 @@ public final class OddsAdapter extends com.chad.library.adapter.base.a_2 {
                 // A single choice left: the entry still chosen gets order 1 (首).
                 if (selectedCount == 1) {
                     for (int s = 0; s < odds.getMultiChooseList().size(); ++s) {
-                        if (((SelectedBean) odds.getMultiChooseList().get(s)).isChoose()) {
-                            ((SelectedBean) odds.getMultiChooseList().get(s)).setSelectionOrder(1);
+                        if (odds.getMultiChooseList().get(s).isChoose()) {
+                            odds.getMultiChooseList().get(s).setSelectionOrder(1);
                         }
                     }
                 } else if (selectedCount == 2) {
@@ -266,16 +266,16 @@ public final class OddsAdapter extends com.chad.library.adapter.base.a_2 {
                             break;
                         }
 
-                        if (((SelectedBean) odds.getMultiChooseList().get(t)).getSelectionOrder() != 0) {
+                        if (odds.getMultiChooseList().get(t).getSelectionOrder() != 0) {
                             if (t != index) {
-                                ((SelectedBean) odds.getMultiChooseList().get(t)).setSelectionOrder(1);
+                                odds.getMultiChooseList().get(t).setSelectionOrder(1);
                             }
                             break;
                         }
                         ++t;
                     }
 
-                    ((SelectedBean) odds.getMultiChooseList().get(index)).setSelectionOrder(2);
+                    odds.getMultiChooseList().get(index).setSelectionOrder(2);
 
                     //胜平负 ： hasDraw 平。让球胜负比赛无平，特殊情况
 
@@ -284,11 +284,11 @@ public final class OddsAdapter extends com.chad.library.adapter.base.a_2 {
                         // chosen, tapping loss leaves only loss chosen, at order 1.
                         for (int j = 0; j < odds.getMultiChooseList().size(); ++j) {
                             if (j == index) {
-                                ((SelectedBean) odds.getMultiChooseList().get(index)).setChoose(true);
-                                ((SelectedBean) odds.getMultiChooseList().get(index)).setSelectionOrder(1);
+                                odds.getMultiChooseList().get(index).setChoose(true);
+                                odds.getMultiChooseList().get(index).setSelectionOrder(1);
                             } else {
-                                ((SelectedBean) odds.getMultiChooseList().get(j)).setChoose(false);
-                                ((SelectedBean) odds.getMultiChooseList().get(j)).setSelectionOrder(0);
+                                odds.getMultiChooseList().get(j).setChoose(false);
+                                odds.getMultiChooseList().get(j).setSelectionOrder(0);
                             }
                         }
                     }
@@ -298,16 +298,16 @@ public final class OddsAdapter extends com.chad.library.adapter.base.a_2 {
                     int k = 0;
                     for (; k < odds.getMultiChooseList().size(); ++k) {
                         if (k == index) {
-                            ((SelectedBean) odds.getMultiChooseList().get(index)).setChoose(true);
-                            ((SelectedBean) odds.getMultiChooseList().get(index)).setSelectionOrder(1);
+                            odds.getMultiChooseList().get(index).setChoose(true);
+                            odds.getMultiChooseList().get(index).setSelectionOrder(1);
                         } else {
-                            ((SelectedBean) odds.getMultiChooseList().get(k)).setChoose(false);
-                            ((SelectedBean) odds.getMultiChooseList().get(k)).setSelectionOrder(0);
+                            odds.getMultiChooseList().get(k).setChoose(false);
+                            odds.getMultiChooseList().get(k).setSelectionOrder(0);
                         }
                     }
                 } else {
-                    ((SelectedBean) odds.getMultiChooseList().get(index)).setChoose(false);
-                    ((SelectedBean) odds.getMultiChooseList().get(index)).setSelectionOrder(0);
+                    odds.getMultiChooseList().get(index).setChoose(false);
+                    odds.getMultiChooseList().get(index).setSelectionOrder(0);
                 }
             }
         }
@@ -329,14 +329,14 @@ public final class OddsAdapter extends com.chad.library.adapter.base.a_2 {
         }
 
         //设置选中状态
-        holder.getView(R.id.tv_win).setSelected(((SelectedBean) ((BridaVikChoosePlanListBean.Matches.MatchDtos.Odds) b.get(holder.getLayoutPosition())).getMultiChooseList().get(0)).isChoose());
+        holder.getView(R.id.tv_win).setSelected(((BridaVikChoosePlanListBean.Matches.MatchDtos.Odds) b.get(holder.getLayoutPosition())).getMultiChooseList().get(0).isChoose());
         if (hasDraw) {
-            holder.getView(R.id.tv_draw).setSelected(((SelectedBean) ((BridaVikChoosePlanListBean.Matches.MatchDtos.Odds) b.get(holder.getLayoutPosition())).getMultiChooseList().get(1)).isChoose());
+            holder.getView(R.id.tv_draw).setSelected(((BridaVikChoosePlanListBean.Matches.MatchDtos.Odds) b.get(holder.getLayoutPosition())).getMultiChooseList().get(1).isChoose());
         } else {
             // With no draw outcome, the middle cell is never shown as selected.
             holder.getView(R.id.tv_draw).setSelected(false);
         }
-        holder.getView(R.id.tv_loss).setSelected(((SelectedBean) ((BridaVikChoosePlanListBean.Matches.MatchDtos.Odds) b.get(holder.getLayoutPosition())).getMultiChooseList().get(2)).isChoose());
+        holder.getView(R.id.tv_loss).setSelected(((BridaVikChoosePlanListBean.Matches.MatchDtos.Odds) b.get(holder.getLayoutPosition())).getMultiChooseList().get(2).isChoose());
 
         // Listeners capture this model and hasDraw, so a click updates the Odds that was bound
         // here.
