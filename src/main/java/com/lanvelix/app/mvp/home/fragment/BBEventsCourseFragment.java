@@ -132,7 +132,7 @@ public class BBEventsCourseFragment extends LazyFragment<DataChinesSuperPrsenter
     @Override
     public final void initPresenter() {
         super.initPresenter();
-        ((DataChinesSuperPrsenter) this.mPresenter).setVM(this, this.mModel);
+        this.mPresenter.setVM(this, this.mModel);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class BBEventsCourseFragment extends LazyFragment<DataChinesSuperPrsenter
 
     @Override
     public final void loadData() {
-        DataChinesSuperPrsenter dataChinesSuperPrsenter = (DataChinesSuperPrsenter) this.mPresenter;
+        DataChinesSuperPrsenter dataChinesSuperPrsenter = this.mPresenter;
         int i = this.ballType;
         // The ids go to requestCourseList as text, not as ints.
         String stringBuilder = RequestHelper.buildIntText(new StringBuilder(), this.leagueId, "");
