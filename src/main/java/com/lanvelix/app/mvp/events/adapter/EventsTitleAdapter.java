@@ -2,6 +2,7 @@ package com.lanvelix.app.mvp.events.adapter;
 
 import android.graphics.Color;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -84,11 +85,11 @@ public final class EventsTitleAdapter extends com.chad.library.adapter.base.a_2 
             ((TextView) baseViewHolder.getView(R.id.tv_leaguesShortName)).setTextColor(Color.parseColor(listBean.getLeaguesColor()));
         }
         View obj2 = baseViewHolder.getView(R.id.tv_reveal);
-        // 4 is View.INVISIBLE, so the tag keeps its space when hidden. 0 (VISIBLE) applies only
-        // for a non-zero reveal count.
-        int i = 4;
+        // INVISIBLE, so the tag keeps its space when hidden. VISIBLE applies only for a non-zero
+        // reveal count.
+        int i = View.INVISIBLE;
         if (listBean.getRevealCount() != 0) {
-            i = 0;
+            i = View.VISIBLE;
         }
         obj2.setVisibility(i);
         ((TextView) baseViewHolder.getView(R.id.tv_leaguesShortName)).setText(com.bumptech.glide.d.i(listBean.getLeaguesShortName()));
@@ -115,9 +116,9 @@ public final class EventsTitleAdapter extends com.chad.library.adapter.base.a_2 
         }
         // INVISIBLE when there are no plans. Otherwise, e.g. 3 plans shows "方案3+".
         if (listBean.getPlanCount() == 0) {
-            ((TextView) baseViewHolder.getView(R.id.tv_plan)).setVisibility(4);
+            ((TextView) baseViewHolder.getView(R.id.tv_plan)).setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) baseViewHolder.getView(R.id.tv_plan)).setVisibility(0);
+            ((TextView) baseViewHolder.getView(R.id.tv_plan)).setVisibility(View.VISIBLE);
             ((TextView) baseViewHolder.getView(R.id.tv_plan)).setText("方案" + listBean.getPlanCount() + "+");
         }
         // The score replaces "VS" only once the status is present and lacks "未".
@@ -151,8 +152,8 @@ public final class EventsTitleAdapter extends com.chad.library.adapter.base.a_2 
                     arrayList.add(atchEventList.get(i2));
                 }
             }
-            // 1 is LinearLayoutManager.VERTICAL, not reversed.
-            recyclerView.setLayoutManager(new LinearLayoutManager(e(), 1, false));
+            // Vertical, not reversed.
+            recyclerView.setLayoutManager(new LinearLayoutManager(e(), LinearLayoutManager.VERTICAL, false));
             recyclerView.setAdapter(matchEventAdapter);
             matchEventAdapter.i(arrayList);
         }
@@ -166,7 +167,7 @@ public final class EventsTitleAdapter extends com.chad.library.adapter.base.a_2 
                     arrayList2.add(atchEventList2.get(i3));
                 }
             }
-            recyclerView2.setLayoutManager(new LinearLayoutManager(e(), 1, false));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(e(), LinearLayoutManager.VERTICAL, false));
             recyclerView2.setAdapter(matchEventAdapter2);
             matchEventAdapter2.i(arrayList2);
         }
@@ -180,37 +181,34 @@ public final class EventsTitleAdapter extends com.chad.library.adapter.base.a_2 
         FrameLayout frameLayout2 = (FrameLayout) baseViewHolder.getView(R.id.fl_clickWebViewLayout);
         // Must run before the live-URL check: a playable live URL hides this event panel again.
         if (listBean.getAtchEventList() == null || listBean.getAtchEventList().isEmpty()) {
-            relativeLayout.setVisibility(8);
+            relativeLayout.setVisibility(View.GONE);
         } else {
-            relativeLayout.setVisibility(0);
+            relativeLayout.setVisibility(View.VISIBLE);
         }
         removeWebViews(frameLayout);
         // Only URLs starting with "http" get a web view. Every other case hides both live frames.
         if (com.bumptech.glide.d.h(listBean.getLiveUrl())) {
-            frameLayout.setVisibility(8);
-            frameLayout2.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
+            frameLayout2.setVisibility(View.GONE);
         } else if (listBean.getLiveUrl().startsWith("http")) {
             // A fresh web view is added into the frame on this bind.
             FWebView fWebView = new FWebView(e());
-            // -1 is 0xFFFFFFFF, opaque white.
-            fWebView.setBackgroundColor(-1);
+            fWebView.setBackgroundColor(Color.WHITE);
             frameLayout.addView(fWebView);
-            // -1 is WebSettings.LOAD_DEFAULT.
-            fWebView.getSettings().setCacheMode(-1);
+            fWebView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
             // The click frame is handed to the client for its post-load task.
             fWebView.setWebViewClient(new LiveWebViewClient(frameLayout2));
-            // 2 is View.LAYER_TYPE_HARDWARE.
-            fWebView.setLayerType(2, null);
+            fWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             fWebView.loadUrl(listBean.getLiveUrl());
-            frameLayout.setVisibility(0);
-            frameLayout2.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
+            frameLayout2.setVisibility(View.VISIBLE);
             // The live view takes the place of the event panel.
-            relativeLayout.setVisibility(8);
+            relativeLayout.setVisibility(View.GONE);
             // Taps on the click frame open the match through the adapter's click handler.
             frameLayout2.setOnClickListener(new LiveClickListener(this, listBean, baseViewHolder));
         } else {
-            frameLayout.setVisibility(8);
-            frameLayout2.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
+            frameLayout2.setVisibility(View.GONE);
         }
     }
 }
