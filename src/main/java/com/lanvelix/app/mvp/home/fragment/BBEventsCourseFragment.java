@@ -161,8 +161,7 @@ public class BBEventsCourseFragment extends LazyFragment<DataChinesSuperPrsenter
         chineseSuperCourseAdapter.k(1, R.layout.item_bb_events_course);
         this.adapter = chineseSuperCourseAdapter;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        // Orientation 1 is the vertical orientation.
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.recyclerView.setAdapter(this.adapter);
         // The state layout tracks the course adapter, so its state follows the match list.
