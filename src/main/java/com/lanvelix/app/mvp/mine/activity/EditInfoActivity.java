@@ -140,7 +140,7 @@ public class EditInfoActivity extends BaseActivity<MinePrsenter, MineModel> impl
             // Otherwise the explanation dialog is shown first.
             if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                 PermissionBuilder builder = new PermissionBuilder(activity);
-                new PermissionRequest(builder, 0).request(new CallbackDispatcher(27, activity));
+                new PermissionRequest(builder, PermissionRequest.MODE_CAMERA).request(new CallbackDispatcher(27, activity));
             } else {
                 activity.showPermissionDialog(type);
             }
