@@ -97,8 +97,7 @@ public abstract class AppUtils {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
             Key k = new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES");
             IvParameterSpec iv = new IvParameterSpec(ivs.getBytes(StandardCharsets.UTF_8));
-            // Mode 1 is Cipher.ENCRYPT_MODE.
-            cipher.init(1, k, iv);
+            cipher.init(Cipher.ENCRYPT_MODE, k, iv);
             byte[] cipherText = cipher.doFinal(data.getBytes(StandardCharsets.UTF_8));
             return Base64.encodeToString(cipherText, Base64.NO_WRAP);
         } catch (Exception e) {
@@ -122,7 +121,7 @@ public abstract class AppUtils {
         X509EncodedKeySpec rsaPublicKeySpec = new X509EncodedKeySpec(decode);
         KeyFactory factory = KeyFactory.getInstance("RSA");
         PublicKey publicKey = factory.generatePublic(rsaPublicKeySpec);
-        cipher.init(1, publicKey);
+        cipher.init(Cipher.ENCRYPT_MODE, publicKey);
         byte[] bytes = cipher.doFinal(originData.getBytes(StandardCharsets.UTF_8));
         return Base64.encodeToString(bytes, Base64.NO_WRAP);
     }
