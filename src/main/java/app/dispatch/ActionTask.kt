@@ -93,7 +93,7 @@ class ActionTask(val kind: Int, val target: Any?) : Runnable {
                             if (!callback.drawerLayout.s) {
                                 val time = SystemClock.uptimeMillis()
                                 val cancelEvent =
-                                    MotionEvent.obtain(time, time, 3, 0.0f, 0.0f, 0)
+                                    MotionEvent.obtain(time, time, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0)
                                 var i = 0
                                 val childCount = callback.drawerLayout.childCount
                                 while (i < childCount) {
@@ -124,7 +124,7 @@ class ActionTask(val kind: Int, val target: Any?) : Runnable {
                             if (!callback.drawerLayout.s) {
                                 val time = SystemClock.uptimeMillis()
                                 val cancelEvent =
-                                    MotionEvent.obtain(time, time, 3, 0.0f, 0.0f, 0)
+                                    MotionEvent.obtain(time, time, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0)
                                 var i = 0
                                 val childCount = callback.drawerLayout.childCount
                                 while (i < childCount) {
@@ -222,7 +222,7 @@ class ActionTask(val kind: Int, val target: Any?) : Runnable {
                             if (autoScroll.o) {
                                 autoScroll.o = false
                                 val time = SystemClock.uptimeMillis()
-                                val e = MotionEvent.obtain(time, time, 3, 0.0f, 0.0f, 0)
+                                val e = MotionEvent.obtain(time, time, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0)
                                 autoScroll.d.onTouchEvent(e)
                                 e.recycle()
                             }
@@ -275,9 +275,9 @@ class ActionTask(val kind: Int, val target: Any?) : Runnable {
             }
 
             9 -> {
-                // 10 is THREAD_PRIORITY_BACKGROUND. It applies to the calling thread before the
-                // wrapped task runs on it.
-                Process.setThreadPriority(10)
+                // The background priority applies to the calling thread before the wrapped task
+                // runs on it.
+                Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND)
                 val mRunnable: Runnable = target as Runnable
                 mRunnable.run()
             }
@@ -515,8 +515,8 @@ class ActionTask(val kind: Int, val target: Any?) : Runnable {
 
             25 -> {
                 val pager = target as ViewPager
-                // 0 is the idle scroll state, set before s() runs.
-                pager.setScrollState(0)
+                // The idle scroll state is set before s() runs.
+                pager.setScrollState(ViewPager.SCROLL_STATE_IDLE)
                 pager.s()
             }
 
