@@ -14,6 +14,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity as j0_2
 import androidx.appcompat.app.AppCompatActivity as t0_2
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.ActionMenuView.OnMenuItemClickListener as q_2
@@ -405,7 +406,7 @@ class ListenerDispatcher(
             if (delegate.G) {
                 val callback = delegate.m.callback
                 if (callback != null && !delegate.R_2) {
-                    callback.onMenuOpened(108, menu)
+                    callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu)
                 }
             }
         }
