@@ -106,12 +106,9 @@ public class ApplyForBigVActivity extends BaseActivity<BridaVikPrsenter, BridaVi
 
     @Override
     public final void initView() {
-        TextView pt = findViewById(R.id.tv_platform_desc);
-        platformDesc = pt;//平台截图 描述
-        TextView ct = findViewById(R.id.tv_card_top_desc);
-        cardTopDesc = ct;//身份证正面照 描述
-        TextView cb =  findViewById(R.id.tv_card_bottom_desc);
-        cardBottomDesc = cb;//身份证反面照 描述
+        platformDesc = findViewById(R.id.tv_platform_desc);//平台截图 描述
+        cardTopDesc = findViewById(R.id.tv_card_top_desc);//身份证正面照 描述
+        cardBottomDesc = findViewById(R.id.tv_card_bottom_desc);//身份证反面照 描述
         faceView = findViewById(R.id.iv_user_face); //头像
         nickNameInput = findViewById(R.id.edit_nick_name);//用户昵称
         typeGroup = findViewById(R.id.radioGroup_type); //分类
