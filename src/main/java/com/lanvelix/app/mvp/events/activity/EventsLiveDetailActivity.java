@@ -2,7 +2,6 @@ package com.lanvelix.app.mvp.events.activity;
 
 import transformer.DepthPageTransformer;
 
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.FrameLayout;
@@ -32,7 +31,6 @@ import com.lanvelix.app.mvp.events.fragment.LiveFragment;
 import com.lanvelix.app.mvp.events.model.EventsDetailModel;
 import com.lanvelix.app.mvp.events.presenter.EventsDetailPrsenter;
 import com.lanvelix.app.view.CustomViewPager2TabLayout;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.d;
 
 import java.util.ArrayList;
@@ -183,12 +181,10 @@ public class EventsLiveDetailActivity extends BaseActivity<EventsDetailPrsenter,
             halfScoreView.setText(d.i("半场" + detailDTO.getScore1H()));
         }
 
-        RequestBuilder<Drawable> homeTeamLogoBuilder = AppUtils.loadImage(detailDTO.getHomeTeamLogo());
-        homeTeamLogoBuilder.into(homeTeamLogoView);
+        AppUtils.loadImage(detailDTO.getHomeTeamLogo()).into(homeTeamLogoView);
         homeTeamNameView.setText(d.i(detailDTO.getHomeTeamShortName()));
         homeTeamPositionView.setText("[" + detailDTO.getHomeTeamPosition() + "]");
-        RequestBuilder<Drawable> awayTeamLogoBuilder = AppUtils.loadImage(detailDTO.getAwayTeamLogo());
-        awayTeamLogoBuilder.into(awayTeamLogoView);
+        AppUtils.loadImage(detailDTO.getAwayTeamLogo()).into(awayTeamLogoView);
         awayTeamNameView.setText(d.i(detailDTO.getAwayTeamShortName()));
         awayTeamPositionView.setText("[" + detailDTO.getAwayTeamPosition() + "]");
 
