@@ -226,8 +226,7 @@ public class DataDataFBFragment
         if (loadingDialog == null) return;
         List<String> items = new ArrayList<>();
         for (int i = 0; i < data.getEnuTypes().size(); i++) {
-            DataTabAllRecentTabBean.MenuTypes items1 = data.getEnuTypes().get(i);
-            items.add(items1.getName());
+            items.add(data.getEnuTypes().get(i).getName());
         }
         for (int i = 0; i < items.size(); i++) {
             TabLayout.Tab tab = tabLayout.newTab();
