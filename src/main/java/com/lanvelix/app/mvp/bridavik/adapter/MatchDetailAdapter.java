@@ -53,8 +53,7 @@ public final class MatchDetailAdapter extends com.chad.library.adapter.base.d {
         String endTime = com.bumptech.glide.d.i(model.getEndTime());
         TextView tv_end_time = (TextView) holder.getView(R.id.tv_end_time);
         // Three lines: league short name, end time, then "截止".
-        String beinTime = leagueNameShort + endTime + "\n" + "截止";
-        tv_end_time.setText(beinTime);
+        tv_end_time.setText(leagueNameShort + endTime + "\n" + "截止");
 
 
         //胜负的内容列表
