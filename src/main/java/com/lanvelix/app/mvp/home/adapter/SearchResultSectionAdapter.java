@@ -46,8 +46,7 @@ public final class SearchResultSectionAdapter extends com.chad.library.adapter.b
                 com.chad.library.adapter.base.d itemPlanListAdapter_team = new SearchPlanAdapter(null, R.layout.item_hot_plan);
                 // The listener and the child adapter get the same list, so click positions index
                 // the rows shown.
-                MatchItemClickListener itemClickListener = new MatchItemClickListener(this, data);
-                itemPlanListAdapter_team.c = itemClickListener;
+                itemPlanListAdapter_team.c = new MatchItemClickListener(this, data);
                 childRecyclerView.setLayoutManager(new LinearLayoutManager(e()));
                 childRecyclerView.setAdapter(itemPlanListAdapter_team);
                 itemPlanListAdapter_team.i(data);
@@ -75,8 +74,7 @@ public final class SearchResultSectionAdapter extends com.chad.library.adapter.b
                 helper.itemView.setVisibility(View.VISIBLE);
                 final List<SearchListBean.Results.ListBean> data6 = child.getList();
                 InformationAdapter informationAdapter = new InformationAdapter(null, R.layout.item_information_gen);
-                SearchItemClickListener searchItemClickListener = new SearchItemClickListener(this, data6);
-                informationAdapter.c = searchItemClickListener;
+                informationAdapter.c = new SearchItemClickListener(this, data6);
                 childRecyclerView.setLayoutManager(new LinearLayoutManager(e()));
                 childRecyclerView.setAdapter(informationAdapter);
                 // Rows of type 3 are removed from the section's own list, walking backwards so
@@ -99,8 +97,7 @@ public final class SearchResultSectionAdapter extends com.chad.library.adapter.b
     public final void setupExpertList(RecyclerView childRecyclerView, List dataList, int listType) {
         ExpertListAdapter itemPlanListAdapter6 = new ExpertListAdapter(null, R.layout.item_search_expert_list);
         itemPlanListAdapter6.listType = listType;
-        HomeDataPair itemClickListener6 = new HomeDataPair(this, dataList);
-        itemPlanListAdapter6.itemClickListener = itemClickListener6;
+        itemPlanListAdapter6.itemClickListener = new HomeDataPair(this, dataList);
         childRecyclerView.setLayoutManager(new LinearLayoutManager(e()));
         childRecyclerView.setAdapter(itemPlanListAdapter6);
         itemPlanListAdapter6.i(dataList);
