@@ -187,11 +187,10 @@ public class BBEventsCourseFragment extends LazyFragment<DataChinesSuperPrsenter
     @Override
     public final void loadData() {
         DataChinesSuperPrsenter dataChinesSuperPrsenter = this.mPresenter;
-        int i = this.ballType;
         // The ids go to requestCourseList as text, not as ints.
         String stringBuilder = RequestHelper.buildIntText(new StringBuilder(), this.leagueId, "");
         String stringBuilder2 = RequestHelper.buildIntText(new StringBuilder(), this.seasonId, "");
-        ((DataChinesSuperModel) dataChinesSuperPrsenter.mModel).requestCourseList(i, stringBuilder, stringBuilder2).subscribe(new ChinesSuperObserver(dataChinesSuperPrsenter, 1));
+        ((DataChinesSuperModel) dataChinesSuperPrsenter.mModel).requestCourseList(this.ballType, stringBuilder, stringBuilder2).subscribe(new ChinesSuperObserver(dataChinesSuperPrsenter, 1));
     }
 
     @Override
@@ -216,8 +215,7 @@ public class BBEventsCourseFragment extends LazyFragment<DataChinesSuperPrsenter
     public void onEventMainThread(SeasonEvent event) {
         int i = event.type;
         if (i == 1) {
-            int i2 = event.tab;
-            if (i2 == 2) {
+            if (event.tab == 2) {
                 this.seasonId = event.seasonId;
                 // showCourseList dismisses this dialog.
                 showProgressDialog("");
