@@ -84,14 +84,14 @@ public final class EventsTitleAdapter extends com.chad.library.adapter.base.a_2 
         } else {
             ((TextView) baseViewHolder.getView(R.id.tv_leaguesShortName)).setTextColor(Color.parseColor(listBean.getLeaguesColor()));
         }
-        View obj2 = baseViewHolder.getView(R.id.tv_reveal);
+        View revealView = baseViewHolder.getView(R.id.tv_reveal);
         // INVISIBLE, so the tag keeps its space when hidden. VISIBLE applies only for a non-zero
         // reveal count.
-        int i = View.INVISIBLE;
+        int revealVisibility = View.INVISIBLE;
         if (listBean.getRevealCount() != 0) {
-            i = View.VISIBLE;
+            revealVisibility = View.VISIBLE;
         }
-        obj2.setVisibility(i);
+        revealView.setVisibility(revealVisibility);
         ((TextView) baseViewHolder.getView(R.id.tv_leaguesShortName)).setText(com.bumptech.glide.d.i(listBean.getLeaguesShortName()));
         ((TextView) baseViewHolder.getView(R.id.tv_matchDate)).setText(com.bumptech.glide.d.i(listBean.getTime()));
         if (com.bumptech.glide.d.h(listBean.getStatus())) {
@@ -142,14 +142,14 @@ public final class EventsTitleAdapter extends com.chad.library.adapter.base.a_2 
         // layout holds side 2.
         MatchEventAdapter matchEventAdapter = new MatchEventAdapter(null, R.layout.item_events_event_list_left);
         MatchEventAdapter matchEventAdapter2 = new MatchEventAdapter(null, R.layout.item_events_event_list_right);
-        List<EventTitleListBean.Matchs.ListBean.MatchEventList> atchEventList = listBean.getAtchEventList();
+        List<EventTitleListBean.Matchs.ListBean.MatchEventList> matchEventList = listBean.getAtchEventList();
         // With a null or empty event list, neither recycler view gets a new adapter on this bind.
-        if (atchEventList != null && !atchEventList.isEmpty()) {
+        if (matchEventList != null && !matchEventList.isEmpty()) {
             ArrayList arrayList = new ArrayList();
-            for (int i2 = 0; i2 < atchEventList.size(); i2++) {
+            for (int i2 = 0; i2 < matchEventList.size(); i2++) {
                 // Side 1 goes to the home column. Any other side value is skipped here.
-                if (atchEventList.get(i2).getSide() == 1) {
-                    arrayList.add(atchEventList.get(i2));
+                if (matchEventList.get(i2).getSide() == 1) {
+                    arrayList.add(matchEventList.get(i2));
                 }
             }
             // Vertical, not reversed.
@@ -157,14 +157,14 @@ public final class EventsTitleAdapter extends com.chad.library.adapter.base.a_2 
             recyclerView.setAdapter(matchEventAdapter);
             matchEventAdapter.i(arrayList);
         }
-        List<EventTitleListBean.Matchs.ListBean.MatchEventList> atchEventList2 = listBean.getAtchEventList();
-        if (atchEventList2 != null && !atchEventList2.isEmpty()) {
+        List<EventTitleListBean.Matchs.ListBean.MatchEventList> matchEventList2 = listBean.getAtchEventList();
+        if (matchEventList2 != null && !matchEventList2.isEmpty()) {
             ArrayList arrayList2 = new ArrayList();
-            for (int i3 = 0; i3 < atchEventList2.size(); i3++) {
+            for (int i3 = 0; i3 < matchEventList2.size(); i3++) {
                 // Side 2 goes to the away column. Events with a side other than 1 or 2 appear in
                 // neither list.
-                if (atchEventList2.get(i3).getSide() == 2) {
-                    arrayList2.add(atchEventList2.get(i3));
+                if (matchEventList2.get(i3).getSide() == 2) {
+                    arrayList2.add(matchEventList2.get(i3));
                 }
             }
             recyclerView2.setLayoutManager(new LinearLayoutManager(e(), LinearLayoutManager.VERTICAL, false));
