@@ -79,26 +79,26 @@ public class BBEventsCourseFragment extends LazyFragment<DataChinesSuperPrsenter
             this.adapter.setData(new ArrayList());
             return;
         }
-        List<DataChinesSuperCourseBean1.MatchList> atchList = this.courseBean.getMatchList();
+        List<DataChinesSuperCourseBean1.MatchList> matchList = this.courseBean.getMatchList();
         ArrayList arrayList = new ArrayList();
         // Titles are rebuilt on every call. "全部" sits at index 0, so a title's index matches the
         // tab index that selects it.
         this.titles.clear();
         this.titles.add("全部");
-        int i2 = 0;
-        while (i2 < atchList.size()) {
-            if (atchList.size() + 1 != this.titles.size()) {
-                this.titles.add(atchList.get(i2).getTitle());
+        int roundIndex = 0;
+        while (roundIndex < matchList.size()) {
+            if (matchList.size() + 1 != this.titles.size()) {
+                this.titles.add(matchList.get(roundIndex).getTitle());
             }
             // A round whose list is null adds no header row and no match rows.
-            if (atchList.get(i2).getList() != null) {
-                list = atchList.get(i2).getList();
+            if (matchList.get(roundIndex).getList() != null) {
+                list = matchList.get(roundIndex).getList();
                 if (tabIndex == 0) {
                     DataChinesSuperCourseBean2 data = new DataChinesSuperCourseBean2();
                     // Layout type 0 is a round header and type 1 is a match row. Both must match
                     // the addItemType registrations in initView.
                     data.setItemLayoutType(0);
-                    data.setName(atchList.get(i2).getTitle());
+                    data.setName(matchList.get(roundIndex).getTitle());
                     arrayList.add(data);
                     for (i = 0; i < list.size(); i++) {
                         DataChinesSuperCourseBean2 data1 = new DataChinesSuperCourseBean2();
@@ -106,10 +106,10 @@ public class BBEventsCourseFragment extends LazyFragment<DataChinesSuperPrsenter
                         data1.setListBean(list.get(i));
                         arrayList.add(data1);
                     }
-                } else if (i2 == tabIndex - 1) {
+                } else if (roundIndex == tabIndex - 1) {
                     DataChinesSuperCourseBean2 bean2 = new DataChinesSuperCourseBean2();
                     bean2.setItemLayoutType(0);
-                    bean2.setName(atchList.get(i2).getTitle());
+                    bean2.setName(matchList.get(roundIndex).getTitle());
                     arrayList.add(bean2);
                     for (int i3 = 0; i3 < list.size(); i3++) {
                         DataChinesSuperCourseBean2 data2 = new DataChinesSuperCourseBean2();
@@ -119,7 +119,7 @@ public class BBEventsCourseFragment extends LazyFragment<DataChinesSuperPrsenter
                     }
                 }
             }
-            i2++;
+            roundIndex++;
         }
         // tabIndex must be a valid index into titles, or this call throws.
         this.chooseText.setText((CharSequence) this.titles.get(tabIndex));
@@ -188,9 +188,9 @@ public class BBEventsCourseFragment extends LazyFragment<DataChinesSuperPrsenter
     public final void loadData() {
         DataChinesSuperPrsenter dataChinesSuperPrsenter = this.mPresenter;
         // The ids go to requestCourseList as text, not as ints.
-        String stringBuilder = RequestHelper.buildIntText(new StringBuilder(), this.leagueId, "");
-        String stringBuilder2 = RequestHelper.buildIntText(new StringBuilder(), this.seasonId, "");
-        ((DataChinesSuperModel) dataChinesSuperPrsenter.mModel).requestCourseList(this.ballType, stringBuilder, stringBuilder2).subscribe(new ChinesSuperObserver(dataChinesSuperPrsenter, 1));
+        String leagueIdText = RequestHelper.buildIntText(new StringBuilder(), this.leagueId, "");
+        String seasonIdText = RequestHelper.buildIntText(new StringBuilder(), this.seasonId, "");
+        ((DataChinesSuperModel) dataChinesSuperPrsenter.mModel).requestCourseList(this.ballType, leagueIdText, seasonIdText).subscribe(new ChinesSuperObserver(dataChinesSuperPrsenter, 1));
     }
 
     @Override
@@ -213,15 +213,15 @@ public class BBEventsCourseFragment extends LazyFragment<DataChinesSuperPrsenter
      * unchanged.
      */
     public void onEventMainThread(SeasonEvent event) {
-        int i = event.type;
-        if (i == 1) {
+        int eventType = event.type;
+        if (eventType == 1) {
             if (event.tab == 2) {
                 this.seasonId = event.seasonId;
                 // showCourseList dismisses this dialog.
                 showProgressDialog("");
                 loadData();
             }
-        } else if (i == 2 && event.tab == 2) {
+        } else if (eventType == 2 && event.tab == 2) {
             this.seasonId = event.seasonId;
             showProgressDialog("");
             loadData();
