@@ -117,8 +117,8 @@ public class HotFragment extends LazyFragment<HomePrsenter, HomeModel> implement
         cardPager.setPageTransformer(new ScalePageTransformer());
         expertAdapter = new ExpertAdapter(null, R.layout.item_hot_expert);
         // Four experts per row, so 8 experts fill two rows.
-        GridLayoutManager linearLayoutManager2 = new GridLayoutManager(getActivity(), 4);
-        expertRecycler.setLayoutManager(linearLayoutManager2);
+        GridLayoutManager expertLayoutManager = new GridLayoutManager(getActivity(), 4);
+        expertRecycler.setLayoutManager(expertLayoutManager);
         expertRecycler.setAdapter(expertAdapter);
         // A tab change reloads only the expert grid for the chosen type. showExperts then requests
         // plans again.
@@ -127,9 +127,9 @@ public class HotFragment extends LazyFragment<HomePrsenter, HomeModel> implement
         });
         expertAdapter.c = new HotExpertItemClickListener(this);
         planAdapter = new PlanAdapter();
-        LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(getActivity());
-        linearLayoutManager3.setOrientation(LinearLayoutManager.VERTICAL);
-        planRecycler.setLayoutManager(linearLayoutManager3);
+        LinearLayoutManager planLayoutManager = new LinearLayoutManager(getActivity());
+        planLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        planRecycler.setLayoutManager(planLayoutManager);
         planRecycler.setAdapter(planAdapter);
         planAdapter.c = new HotPlanItemClickListener(this);
         planAdapter.clickListener = new HotPlanChildClickListener(this);
