@@ -95,12 +95,12 @@ public final class SearchResultSectionAdapter extends com.chad.library.adapter.b
      * so binding and clicks agree on the fields used.
      */
     public final void setupExpertList(RecyclerView childRecyclerView, List dataList, int listType) {
-        ExpertListAdapter itemPlanListAdapter6 = new ExpertListAdapter(null, R.layout.item_search_expert_list);
-        itemPlanListAdapter6.listType = listType;
-        itemPlanListAdapter6.itemClickListener = new HomeDataPair(this, dataList);
+        ExpertListAdapter expertListAdapter = new ExpertListAdapter(null, R.layout.item_search_expert_list);
+        expertListAdapter.listType = listType;
+        expertListAdapter.itemClickListener = new HomeDataPair(this, dataList);
         childRecyclerView.setLayoutManager(new LinearLayoutManager(e()));
-        childRecyclerView.setAdapter(itemPlanListAdapter6);
-        itemPlanListAdapter6.i(dataList);
+        childRecyclerView.setAdapter(expertListAdapter);
+        expertListAdapter.i(dataList);
     }
 
 }
