@@ -18,11 +18,11 @@ public final class HostWebViewClient extends UrlRoutingWebViewClient {
     public final int mode;
     public final BaseActivity host;
 
-    public HostWebViewClient(BaseActivity host, BaseActivity activity, int i) {
+    public HostWebViewClient(BaseActivity host, BaseActivity activity, int mode) {
         // activity is passed to super, which reads its URL prefix lists from that context's
         // resources. host is used for casts and loads.
         super(activity);
-        this.mode=i;
+        this.mode=mode;
         this.host = host;
     }
 
