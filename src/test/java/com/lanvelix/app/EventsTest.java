@@ -426,14 +426,7 @@ public class EventsTest extends AppTest {
         backend.route("match/disclose", (params, account) -> {
             throw new BackendServer.ApiError(500, "暂无情报");
         });
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), EventsLiveDetailActivity.class);
-        intent.putExtra("events_ball_type", 1);
-        intent.putExtra("events_match_id", "5002");
-        intent.putExtra("EVENTS_FROM_TYPE", 22);
-        ActivityController<EventsLiveDetailActivity> controller = Robolectric.buildActivity(EventsLiveDetailActivity.class, intent).setup();
-        opened.add(controller);
-        EventsLiveDetailActivity detail = controller.get();
-        waitFor(() -> detail.fragments != null);
+        EventsLiveDetailActivity detail = openFromHotCard();
         assertEquals("情报", detail.tabLayout.getTabAt(1).getText().toString());
         assertEquals(1, detail.viewPager.getCurrentItem());
         com.lanvelix.app.mvp.events.fragment.LiveInfoFragment info = (com.lanvelix.app.mvp.events.fragment.LiveInfoFragment) detail.fragments.get(1);
@@ -447,9 +440,8 @@ public class EventsTest extends AppTest {
         assertNull(info.disCloseBean);
     }
 
-    @Test
-    public void intelligenceTabOpensFirstFromAHotCardAndSwitchesSides() throws Exception {
-        // As the home tab's hot intelligence card opens it (HotIntelligenceClickListener).
+    /** Match 5002's detail, opened as the home tab's hot intelligence card opens it (HotIntelligenceClickListener). */
+    private EventsLiveDetailActivity openFromHotCard() throws Exception {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), EventsLiveDetailActivity.class);
         intent.putExtra("events_ball_type", 1);
         intent.putExtra("events_match_id", "5002");
@@ -458,6 +450,12 @@ public class EventsTest extends AppTest {
         opened.add(controller);
         EventsLiveDetailActivity detail = controller.get();
         waitFor(() -> detail.fragments != null);
+        return detail;
+    }
+
+    @Test
+    public void intelligenceTabOpensFirstFromAHotCardAndSwitchesSides() throws Exception {
+        EventsLiveDetailActivity detail = openFromHotCard();
         assertEquals(4, detail.viewPager.getCurrentItem());
         com.lanvelix.app.mvp.events.fragment.LiveInfoFragment info = (com.lanvelix.app.mvp.events.fragment.LiveInfoFragment) detail.fragments.get(4);
         waitFor(() -> info.disCloseBean != null);
