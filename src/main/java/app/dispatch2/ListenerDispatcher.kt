@@ -14,6 +14,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity as j0_2
 import androidx.appcompat.app.AppCompatActivity as t0_2
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.ActionMenuView.OnMenuItemClickListener as q_2
@@ -369,15 +370,15 @@ class ListenerDispatcher(
         val layout = target as FVerticalSlidingLayout
         val content = layout.o
         if (content != null) {
-            val width = content.width
-            // Acts only when the content width changes, so repeated layout passes with the same
-            // width do not rescroll. The stored value is updated first. The top pane then goes to
-            // +width, the center to 0 and the bottom to -width.
-            if (width != layout.p) {
-                layout.p = width
+            val height = content.height
+            // Acts only when the content height changes, so repeated layout passes with the same
+            // height do not rescroll. The stored value is updated first. The top pane then goes to
+            // +height, the center to 0 and the bottom to -height.
+            if (height != layout.p) {
+                layout.p = height
                 val top = layout.m
                 if (top != null) {
-                    top.scrollTo(0, width)
+                    top.scrollTo(0, height)
                 }
                 val center = layout.o
                 if (center != null) {
@@ -405,7 +406,7 @@ class ListenerDispatcher(
             if (delegate.G) {
                 val callback = delegate.m.callback
                 if (callback != null && !delegate.R_2) {
-                    callback.onMenuOpened(108, menu)
+                    callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu)
                 }
             }
         }

@@ -18,11 +18,11 @@ public final class HostWebViewClient extends UrlRoutingWebViewClient {
     public final int mode;
     public final BaseActivity host;
 
-    public HostWebViewClient(BaseActivity host, BaseActivity activity, int i) {
+    public HostWebViewClient(BaseActivity host, BaseActivity activity, int mode) {
         // activity is passed to super, which reads its URL prefix lists from that context's
         // resources. host is used for casts and loads.
         super(activity);
-        this.mode=i;
+        this.mode=mode;
         this.host = host;
     }
 
@@ -56,7 +56,7 @@ public final class HostWebViewClient extends UrlRoutingWebViewClient {
                 try {
                     // Only these six scheme prefixes go to an external app via ACTION_VIEW.
                     // Matching is an exact, case-sensitive prefix test.
-                    if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mailto://") || url.startsWith("tel://") || url.startsWith("dianping://") || url.startsWith("tbopen://")) {
+                    if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mailto:") || url.startsWith("tel:") || url.startsWith("dianping://") || url.startsWith("tbopen://")) {
                         privacyActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                         return true;
                     }
@@ -75,7 +75,7 @@ public final class HostWebViewClient extends UrlRoutingWebViewClient {
                 WebViewActivity webViewActivity = (WebViewActivity)this.host;
 
                 try {
-                    if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mailto://") || url.startsWith("tel://") || url.startsWith("dianping://") || url.startsWith("tbopen://")) {
+                    if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mailto:") || url.startsWith("tel:") || url.startsWith("dianping://") || url.startsWith("tbopen://")) {
                         webViewActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                         return true;
                     }

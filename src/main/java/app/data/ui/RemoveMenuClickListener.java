@@ -73,7 +73,7 @@ public final class RemoveMenuClickListener implements ItemChildClickListener {
 
                     editList.add(bean);
 
-                    ((List) country.getLeagueszList()).add(menu.getChildPos(), league);
+                    country.getLeagueszList().add(menu.getChildPos(), league);
 
                     menuList.remove(menu);
 
@@ -85,14 +85,16 @@ public final class RemoveMenuClickListener implements ItemChildClickListener {
         }
 
         MenuAdapter adapter = dataFragment.menuAdapter;
-        adapter.notifyItemRemoved(adapter.data.size() - 1);
+        if (!adapter.data.isEmpty()) {
+            adapter.notifyItemChanged(adapter.data.size() - 1);
+        }
 
         dataFragment.myMenus = editList;
         // This flag is false for removals and true for additions in AddMenuCallback.
         dataFragment.menuChangeAdd = false;
 
         DataPrsenter presenter =
-                (DataPrsenter) DataDataFBFragment.getPresenterForRemove(dataFragment);
+                DataDataFBFragment.getPresenterForRemove(dataFragment);
         int ballType = dataFragment.eventsBallType;
 
         Gson gson = new Gson();

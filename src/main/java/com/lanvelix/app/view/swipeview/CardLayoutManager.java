@@ -1,6 +1,7 @@
 package com.lanvelix.app.view.swipeview;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +15,7 @@ public class CardLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public final RecyclerView.LayoutParams generateDefaultLayoutParams() {
-        return new RecyclerView.LayoutParams(-2, -2);
+        return new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
@@ -67,6 +68,8 @@ public class CardLayoutManager extends RecyclerView.LayoutManager {
                 } else {
                     // The top card keeps no touch listener from an earlier binding.
                     child.setOnTouchListener(null);
+                    child.setTranslationX(0);
+                    child.setTranslationY(0);
                 }
 
                 //对child设置纵向位移
@@ -101,6 +104,8 @@ public class CardLayoutManager extends RecyclerView.LayoutManager {
                     child.setTranslationX(position * child.getMeasuredHeight() / 30);
                 } else {
                     child.setOnTouchListener(null);
+                    child.setTranslationX(0);
+                    child.setTranslationY(0);
                 }
 
             }

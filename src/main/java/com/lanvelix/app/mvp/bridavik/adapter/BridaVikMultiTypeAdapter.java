@@ -157,7 +157,7 @@ public final class BridaVikMultiTypeAdapter extends d {
                 }
                 ((TextView) baseViewHolder.getView(R.id.tv_matches_time)).setText(com.bumptech.glide.d.i(bean.getTime()));
                 ((TextView) baseViewHolder.getView(R.id.tv_leaguesShortName)).setText(com.bumptech.glide.d.i(bean.getLeaguesShortName()));
-                ((TextView) baseViewHolder.getView(R.id.tv_two_team_name)).setText(com.bumptech.glide.d.i(bean.getHomeTeamShortName() + " VS " + bean.getAwayTeamShortName()));
+                ((TextView) baseViewHolder.getView(R.id.tv_two_team_name)).setText(com.bumptech.glide.d.i(bean.getHomeTeamShortName()) + " VS " + com.bumptech.glide.d.i(bean.getAwayTeamShortName()));
                 break;
             case 10:
                 String miniResultName = (String) o;
@@ -213,6 +213,7 @@ public final class BridaVikMultiTypeAdapter extends d {
                 // Type 0 hides ll_unSign. Any other type hides tv_sign and shows ll_unSign.
                 if (bean2.type == 0) {
                     baseViewHolder.getView(R.id.ll_unSign).setVisibility(View.GONE);
+                    baseViewHolder.getView(R.id.tv_sign).setVisibility(View.VISIBLE);
                 } else {
                     baseViewHolder.getView(R.id.tv_sign).setVisibility(View.GONE);
                     baseViewHolder.getView(R.id.ll_unSign).setVisibility(View.VISIBLE);

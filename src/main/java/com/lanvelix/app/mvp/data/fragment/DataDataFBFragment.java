@@ -144,7 +144,8 @@ public class DataDataFBFragment
                 switch (menu.getEnuId()) {
                     case -100:
                     case -200:
-                        // these menus get a title but no page
+                        // these menus get neither a title nor a page
+                        tabTitles.remove(tabTitles.size() - 1);
                         break;
                     // Only the "all" page gets the menu id. The follow page below receives the
                     // ball type alone.
@@ -172,7 +173,24 @@ public class DataDataFBFragment
                         break;
                 }
             }
-            TabLayouAdapter adapter = new TabLayouAdapter(this, tabTitles, pageFragments);
+            // Pages are known by their fragment, not their position, so a menu added or removed
+            // in the middle moves the pages after it along with their tabs.
+            TabLayouAdapter adapter = new TabLayouAdapter(this, tabTitles, pageFragments) {
+                @Override
+                public long getItemId(int position) {
+                    return System.identityHashCode(pageFragments.get(position));
+                }
+
+                @Override
+                public boolean containsItem(long itemId) {
+                    for (Fragment page : pageFragments) {
+                        if (System.identityHashCode(page) == itemId) {
+                            return true;
+                        }
+                    }
+                    return false;
+                }
+            };
             // Keeps one page on each side of the current one alive.
             viewPager.setOffscreenPageLimit(1);
             viewPager.setAdapter(adapter);
@@ -203,13 +221,12 @@ public class DataDataFBFragment
     @Override
     public final void showAllRecentTab(DataTabAllRecentTabBean data) {  // 筛选菜单的全部切换
         if (data == null) return;
-        if (data.getEnuTypes() == null) return;
+        if (data.getEnuTypes() == null || data.getEnuTypes().isEmpty()) return;
         // Without loadingDialog the type tabs are not built and no recent data is requested.
         if (loadingDialog == null) return;
         List<String> items = new ArrayList<>();
         for (int i = 0; i < data.getEnuTypes().size(); i++) {
-            DataTabAllRecentTabBean.MenuTypes items1 = data.getEnuTypes().get(i);
-            items.add(items1.getName());
+            items.add(data.getEnuTypes().get(i).getName());
         }
         for (int i = 0; i < items.size(); i++) {
             TabLayout.Tab tab = tabLayout.newTab();
@@ -217,7 +234,6 @@ public class DataDataFBFragment
             tabLayout.addTab(tab);
         }
         tabLayout.addOnTabSelectedListener(new MenuTypeTabListener(this, data));
-        // Expects at least one menu type. An empty list throws IndexOutOfBoundsException here.
         selectedMenuTypeId = data.getEnuTypes().get(0).getId();
         requestRecentData();
     }
@@ -277,7 +293,7 @@ public class DataDataFBFragment
                         pageFragments.remove(i);
                         eventsTypeTabLayout.removeTabAt(i);
                         if (viewPager.getAdapter() != null) {
-                            viewPager.getAdapter().notifyItemChanged(i);
+                            viewPager.getAdapter().notifyItemRemoved(i);
                         }
                     }
                 } else {
@@ -291,7 +307,7 @@ public class DataDataFBFragment
                             TabLayout.Tab tab = eventsTypeTabLayout.newTab();
                             tab.setText(myMenus.get(0).getName());
                             eventsTypeTabLayout.addTab(tab);
-                            viewPager.getAdapter().notifyItemChanged(i);
+                            viewPager.getAdapter().notifyItemInserted(tabTitles.size() - 1);
                         }
                     }
                 }
@@ -323,7 +339,11 @@ public class DataDataFBFragment
                         eventsTypeTabLayout.removeTabAt(i);
                     }
                     if (viewPager.getAdapter() != null) {
-                        viewPager.getAdapter().notifyItemChanged(i);
+                        if (menuChangeData) {
+                            viewPager.getAdapter().notifyItemInserted(i);
+                        } else {
+                            viewPager.getAdapter().notifyItemRemoved(i);
+                        }
                     }
                     break;
                 }

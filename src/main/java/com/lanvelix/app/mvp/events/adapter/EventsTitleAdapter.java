@@ -2,6 +2,7 @@ package com.lanvelix.app.mvp.events.adapter;
 
 import android.graphics.Color;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -42,6 +43,16 @@ public final class EventsTitleAdapter extends com.chad.library.adapter.base.a_2 
         k(2, R.layout.item_events_bb_title_list);
     }
 
+    private static void removeWebViews(FrameLayout frameLayout) {
+        for (int i = frameLayout.getChildCount() - 1; i >= 0; i--) {
+            View child = frameLayout.getChildAt(i);
+            if (child instanceof FWebView) {
+                frameLayout.removeViewAt(i);
+                ((FWebView) child).destroy();
+            }
+        }
+    }
+
     @Override // com.chad.library.adapter.base.a_2
     public final void c(BaseViewHolder baseViewHolder, Object obj, List list) {
         EventsTitleBean eventsTitleBean = (EventsTitleBean) obj;
@@ -73,14 +84,14 @@ public final class EventsTitleAdapter extends com.chad.library.adapter.base.a_2 
         } else {
             ((TextView) baseViewHolder.getView(R.id.tv_leaguesShortName)).setTextColor(Color.parseColor(listBean.getLeaguesColor()));
         }
-        View obj2 = baseViewHolder.getView(R.id.tv_reveal);
-        // 4 is View.INVISIBLE, so the tag keeps its space when hidden. 0 (VISIBLE) applies only
-        // for a non-zero reveal count.
-        int i = 4;
+        View revealView = baseViewHolder.getView(R.id.tv_reveal);
+        // INVISIBLE, so the tag keeps its space when hidden. VISIBLE applies only for a non-zero
+        // reveal count.
+        int revealVisibility = View.INVISIBLE;
         if (listBean.getRevealCount() != 0) {
-            i = 0;
+            revealVisibility = View.VISIBLE;
         }
-        obj2.setVisibility(i);
+        revealView.setVisibility(revealVisibility);
         ((TextView) baseViewHolder.getView(R.id.tv_leaguesShortName)).setText(com.bumptech.glide.d.i(listBean.getLeaguesShortName()));
         ((TextView) baseViewHolder.getView(R.id.tv_matchDate)).setText(com.bumptech.glide.d.i(listBean.getTime()));
         if (com.bumptech.glide.d.h(listBean.getStatus())) {
@@ -105,9 +116,9 @@ public final class EventsTitleAdapter extends com.chad.library.adapter.base.a_2 
         }
         // INVISIBLE when there are no plans. Otherwise, e.g. 3 plans shows "方案3+".
         if (listBean.getPlanCount() == 0) {
-            ((TextView) baseViewHolder.getView(R.id.tv_plan)).setVisibility(4);
+            ((TextView) baseViewHolder.getView(R.id.tv_plan)).setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) baseViewHolder.getView(R.id.tv_plan)).setVisibility(0);
+            ((TextView) baseViewHolder.getView(R.id.tv_plan)).setVisibility(View.VISIBLE);
             ((TextView) baseViewHolder.getView(R.id.tv_plan)).setText("方案" + listBean.getPlanCount() + "+");
         }
         // The score replaces "VS" only once the status is present and lacks "未".
@@ -131,32 +142,32 @@ public final class EventsTitleAdapter extends com.chad.library.adapter.base.a_2 
         // layout holds side 2.
         MatchEventAdapter matchEventAdapter = new MatchEventAdapter(null, R.layout.item_events_event_list_left);
         MatchEventAdapter matchEventAdapter2 = new MatchEventAdapter(null, R.layout.item_events_event_list_right);
-        List<EventTitleListBean.Matchs.ListBean.MatchEventList> atchEventList = listBean.getAtchEventList();
+        List<EventTitleListBean.Matchs.ListBean.MatchEventList> matchEventList = listBean.getAtchEventList();
         // With a null or empty event list, neither recycler view gets a new adapter on this bind.
-        if (atchEventList != null && !atchEventList.isEmpty()) {
+        if (matchEventList != null && !matchEventList.isEmpty()) {
             ArrayList arrayList = new ArrayList();
-            for (int i2 = 0; i2 < atchEventList.size(); i2++) {
+            for (int i2 = 0; i2 < matchEventList.size(); i2++) {
                 // Side 1 goes to the home column. Any other side value is skipped here.
-                if (atchEventList.get(i2).getSide() == 1) {
-                    arrayList.add(atchEventList.get(i2));
+                if (matchEventList.get(i2).getSide() == 1) {
+                    arrayList.add(matchEventList.get(i2));
                 }
             }
-            // 1 is LinearLayoutManager.VERTICAL, not reversed.
-            recyclerView.setLayoutManager(new LinearLayoutManager(e(), 1, false));
+            // Vertical, not reversed.
+            recyclerView.setLayoutManager(new LinearLayoutManager(e(), LinearLayoutManager.VERTICAL, false));
             recyclerView.setAdapter(matchEventAdapter);
             matchEventAdapter.i(arrayList);
         }
-        List<EventTitleListBean.Matchs.ListBean.MatchEventList> atchEventList2 = listBean.getAtchEventList();
-        if (atchEventList2 != null && !atchEventList2.isEmpty()) {
+        List<EventTitleListBean.Matchs.ListBean.MatchEventList> matchEventList2 = listBean.getAtchEventList();
+        if (matchEventList2 != null && !matchEventList2.isEmpty()) {
             ArrayList arrayList2 = new ArrayList();
-            for (int i3 = 0; i3 < atchEventList2.size(); i3++) {
+            for (int i3 = 0; i3 < matchEventList2.size(); i3++) {
                 // Side 2 goes to the away column. Events with a side other than 1 or 2 appear in
                 // neither list.
-                if (atchEventList2.get(i3).getSide() == 2) {
-                    arrayList2.add(atchEventList2.get(i3));
+                if (matchEventList2.get(i3).getSide() == 2) {
+                    arrayList2.add(matchEventList2.get(i3));
                 }
             }
-            recyclerView2.setLayoutManager(new LinearLayoutManager(e(), 1, false));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(e(), LinearLayoutManager.VERTICAL, false));
             recyclerView2.setAdapter(matchEventAdapter2);
             matchEventAdapter2.i(arrayList2);
         }
@@ -170,36 +181,34 @@ public final class EventsTitleAdapter extends com.chad.library.adapter.base.a_2 
         FrameLayout frameLayout2 = (FrameLayout) baseViewHolder.getView(R.id.fl_clickWebViewLayout);
         // Must run before the live-URL check: a playable live URL hides this event panel again.
         if (listBean.getAtchEventList() == null || listBean.getAtchEventList().isEmpty()) {
-            relativeLayout.setVisibility(8);
+            relativeLayout.setVisibility(View.GONE);
         } else {
-            relativeLayout.setVisibility(0);
+            relativeLayout.setVisibility(View.VISIBLE);
         }
+        removeWebViews(frameLayout);
         // Only URLs starting with "http" get a web view. Every other case hides both live frames.
         if (com.bumptech.glide.d.h(listBean.getLiveUrl())) {
-            frameLayout.setVisibility(8);
-            frameLayout2.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
+            frameLayout2.setVisibility(View.GONE);
         } else if (listBean.getLiveUrl().startsWith("http")) {
             // A fresh web view is added into the frame on this bind.
             FWebView fWebView = new FWebView(e());
-            // -1 is 0xFFFFFFFF, opaque white.
-            fWebView.setBackgroundColor(-1);
+            fWebView.setBackgroundColor(Color.WHITE);
             frameLayout.addView(fWebView);
-            // -1 is WebSettings.LOAD_DEFAULT.
-            fWebView.getSettings().setCacheMode(-1);
+            fWebView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
             // The click frame is handed to the client for its post-load task.
             fWebView.setWebViewClient(new LiveWebViewClient(frameLayout2));
-            // 2 is View.LAYER_TYPE_HARDWARE.
-            fWebView.setLayerType(2, null);
+            fWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             fWebView.loadUrl(listBean.getLiveUrl());
-            frameLayout.setVisibility(0);
-            frameLayout2.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
+            frameLayout2.setVisibility(View.VISIBLE);
             // The live view takes the place of the event panel.
-            relativeLayout.setVisibility(8);
+            relativeLayout.setVisibility(View.GONE);
             // Taps on the click frame open the match through the adapter's click handler.
             frameLayout2.setOnClickListener(new LiveClickListener(this, listBean, baseViewHolder));
         } else {
-            frameLayout.setVisibility(8);
-            frameLayout2.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
+            frameLayout2.setVisibility(View.GONE);
         }
     }
 }

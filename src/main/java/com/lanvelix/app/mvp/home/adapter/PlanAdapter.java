@@ -47,7 +47,7 @@ public final class PlanAdapter extends com.chad.library.adapter.base.d {
         if (com.bumptech.glide.d.h(hotListBean.getAchievement())) {
             baseViewHolder.getView(R.id.tv_achievement).setVisibility(View.GONE);
         } else {
-            baseViewHolder.getView(R.id.tv_achievement).setVisibility(View.GONE);
+            baseViewHolder.getView(R.id.tv_achievement).setVisibility(View.VISIBLE);
             achievement.setText(com.bumptech.glide.d.i(hotListBean.getAchievement()));
         }
         planType.setText(com.bumptech.glide.d.i("[竞足]"));
@@ -85,6 +85,8 @@ public final class PlanAdapter extends com.chad.library.adapter.base.d {
                     (List) gson.fromJson(json, new PlanChildListToken().getType());
             childAdapter.i(planList);
             childAdapter.c = new ChildClickListener(this, baseViewHolder);
+        } else {
+            childRecyclerView.setAdapter(null);
         }
 
         ItemClickListener clickListener = new ItemClickListener(this, baseViewHolder);

@@ -46,21 +46,23 @@ public final class SearchResultSectionAdapter extends com.chad.library.adapter.b
                 com.chad.library.adapter.base.d itemPlanListAdapter_team = new SearchPlanAdapter(null, R.layout.item_hot_plan);
                 // The listener and the child adapter get the same list, so click positions index
                 // the rows shown.
-                MatchItemClickListener itemClickListener = new MatchItemClickListener(this, data);
-                itemPlanListAdapter_team.c = itemClickListener;
+                itemPlanListAdapter_team.c = new MatchItemClickListener(this, data);
                 childRecyclerView.setLayoutManager(new LinearLayoutManager(e()));
                 childRecyclerView.setAdapter(itemPlanListAdapter_team);
                 itemPlanListAdapter_team.i(data);
                 break;
             case 3:
+                helper.itemView.setVisibility(View.VISIBLE);
                 // Types 3 and 4 share one setup. The type is passed on so the row fields and click
                 // target can follow it.
                 setupExpertList(childRecyclerView, child.getList(), child.getType());
                 break;
             case 4:
+                helper.itemView.setVisibility(View.VISIBLE);
                 setupExpertList(childRecyclerView, child.getList(), child.getType());
                 break;
             case 5:
+                helper.itemView.setVisibility(View.VISIBLE);
                 final List<SearchListBean.Results.ListBean> data5 = child.getList();
                 SearchEventsDetailAdapter detailAdapter = new SearchEventsDetailAdapter(null, R.layout.item_search_events_detail);
                 detailAdapter.c = new SearchResultClickListener(this, data5);
@@ -69,10 +71,10 @@ public final class SearchResultSectionAdapter extends com.chad.library.adapter.b
                 detailAdapter.i(data5);
                 break;
             case 6:
+                helper.itemView.setVisibility(View.VISIBLE);
                 final List<SearchListBean.Results.ListBean> data6 = child.getList();
                 InformationAdapter informationAdapter = new InformationAdapter(null, R.layout.item_information_gen);
-                SearchItemClickListener searchItemClickListener = new SearchItemClickListener(this, data6);
-                informationAdapter.c = searchItemClickListener;
+                informationAdapter.c = new SearchItemClickListener(this, data6);
                 childRecyclerView.setLayoutManager(new LinearLayoutManager(e()));
                 childRecyclerView.setAdapter(informationAdapter);
                 // Rows of type 3 are removed from the section's own list, walking backwards so
@@ -93,13 +95,12 @@ public final class SearchResultSectionAdapter extends com.chad.library.adapter.b
      * so binding and clicks agree on the fields used.
      */
     public final void setupExpertList(RecyclerView childRecyclerView, List dataList, int listType) {
-        ExpertListAdapter itemPlanListAdapter6 = new ExpertListAdapter(null, R.layout.item_search_expert_list);
-        itemPlanListAdapter6.listType = listType;
-        HomeDataPair itemClickListener6 = new HomeDataPair(this, dataList);
-        itemPlanListAdapter6.itemClickListener = itemClickListener6;
+        ExpertListAdapter expertListAdapter = new ExpertListAdapter(null, R.layout.item_search_expert_list);
+        expertListAdapter.listType = listType;
+        expertListAdapter.itemClickListener = new HomeDataPair(this, dataList);
         childRecyclerView.setLayoutManager(new LinearLayoutManager(e()));
-        childRecyclerView.setAdapter(itemPlanListAdapter6);
-        itemPlanListAdapter6.i(dataList);
+        childRecyclerView.setAdapter(expertListAdapter);
+        expertListAdapter.i(dataList);
     }
 
 }

@@ -95,16 +95,16 @@ public class HotLiveFragment extends LazyFragment<HomePrsenter, HomeModel> imple
         expertRecycler.setAdapter(expertAdapter);
         expertAdapter.c=new HotLiveExpertClickListener(this);
         planAdapter = new PlanAdapter();
-        LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(getActivity());
-        linearLayoutManager3.setOrientation(LinearLayoutManager.VERTICAL);
-        planRecycler.setLayoutManager(linearLayoutManager3);
+        LinearLayoutManager planLayoutManager = new LinearLayoutManager(getActivity());
+        planLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        planRecycler.setLayoutManager(planLayoutManager);
         planRecycler.setAdapter(planAdapter);
         planAdapter.c = new HotLiveItemClickListener(this);
         planAdapter.clickListener = new HotLiveChildClickListener(this);
         courseAdapter=new MatchViewBinder(null,R.layout.item_home_live_course);
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getActivity());
-        linearLayoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
-        courseRecycler.setLayoutManager(linearLayoutManager2);
+        LinearLayoutManager courseLayoutManager = new LinearLayoutManager(getActivity());
+        courseLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        courseRecycler.setLayoutManager(courseLayoutManager);
         courseRecycler.setAdapter(courseAdapter);
         courseAdapter.c=new HotLiveMatchClickListener(this);
         searchView.setOnClickListener(new c_2(16, this));
@@ -144,6 +144,7 @@ public class HotLiveFragment extends LazyFragment<HomePrsenter, HomeModel> imple
     @Override
     public final void showBanners(HomeBean bean) {
         if (bean == null) {
+            ((SmartRefreshLayout) refreshLayout).finishRefresh();
             return;
         }
         if (bean.getBanners() != null) {
@@ -162,9 +163,10 @@ public class HotLiveFragment extends LazyFragment<HomePrsenter, HomeModel> imple
 
     @Override
     public final void showPlans(HomeBean bean) {
-        // A null bean returns before the refresh layout call below. A non-null bean with null
-        // plans still reaches it.
+        // A null bean finishes the refresh and returns. A non-null bean with null plans still
+        // reaches the refresh layout call below.
         if (bean == null) {
+            ((SmartRefreshLayout) refreshLayout).finishRefresh();
             return;
         }
         if (bean.getPlans() != null) {
@@ -176,6 +178,7 @@ public class HotLiveFragment extends LazyFragment<HomePrsenter, HomeModel> imple
     @Override
     public final void showExperts(HomeBean bean) {
         if (bean == null) {
+            ((SmartRefreshLayout) refreshLayout).finishRefresh();
             return;
         }
         if (bean.getExperts() != null) {

@@ -140,7 +140,7 @@ public class EditInfoActivity extends BaseActivity<MinePrsenter, MineModel> impl
             // Otherwise the explanation dialog is shown first.
             if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                 PermissionBuilder builder = new PermissionBuilder(activity);
-                new PermissionRequest(builder, 0).request(new CallbackDispatcher(27, activity));
+                new PermissionRequest(builder, PermissionRequest.MODE_CAMERA).request(new CallbackDispatcher(27, activity));
             } else {
                 activity.showPermissionDialog(type);
             }
@@ -150,7 +150,7 @@ public class EditInfoActivity extends BaseActivity<MinePrsenter, MineModel> impl
             if (Build.VERSION.SDK_INT >= 33
                     ? ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED
                     : ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
-                new Handler().postAtTime(new ActionTask(28, activity), 200L);
+                new Handler().postDelayed(new ActionTask(28, activity), 200L);
             } else {
                 activity.showPermissionDialog(type);
             }
