@@ -222,15 +222,14 @@ public final class MineEndpoints {
         exchange.close();
     }
 
-    /** The signature's "start;end" window holds now (in milliseconds, as the app signs, or seconds). */
+    /** The signature's "start;end" window, in seconds, holds now. */
     private static boolean inWindow(String keyTime) {
         String[] times = keyTime.split(";");
         try {
             long start = Long.parseLong(times[0]);
             long end = Long.parseLong(times[1]);
-            long now = start > 100_000_000_000L ? System.currentTimeMillis() : System.currentTimeMillis() / 1000;
-            long slack = start > 100_000_000_000L ? 60_000 : 60;
-            return start - slack <= now && now <= end;
+            long now = System.currentTimeMillis() / 1000;
+            return start - 60 <= now && now <= end;
         } catch (RuntimeException e) {
             return false;
         }

@@ -9,18 +9,13 @@ public class SessionQCloudCredentials {
     private final long startTime;
     private final long expiredTime;
 
-    /** startTime and expiredTime in seconds (milliseconds are accepted too and converted). */
+    /** startTime and expiredTime in seconds. */
     public SessionQCloudCredentials(String secretId, String secretKey, String token, long startTime, long expiredTime) {
         this.secretId = secretId;
         this.secretKey = secretKey;
         this.token = token;
-        this.startTime = toSeconds(startTime);
-        this.expiredTime = toSeconds(expiredTime);
-    }
-
-    private static long toSeconds(long time) {
-        // Seconds since 1970 stay below 1e11 until the year 5138; larger values are milliseconds.
-        return time > 100_000_000_000L ? time / 1000 : time;
+        this.startTime = startTime;
+        this.expiredTime = expiredTime;
     }
 
     public String getSecretId() {
