@@ -139,6 +139,9 @@ public class LiveInfoFragment extends LazyFragment<EventsDetailDisclosePrsenter,
      * 更新利好消息
      */
     public final void updateBeneficialList(LiveDisCloseBean disCloseBean) {
+        if (disCloseBean == null) {
+            return;
+        }
         LiveDisCloseBean.Home homeBean = disCloseBean.getHome();//主
         LiveDisCloseBean.Away awayBean = disCloseBean.getAway();//客
 

@@ -18,16 +18,12 @@ public final class LiveInfoTabClickListener implements View.OnClickListener {
                 this.fragment.layoutRight.setSelected(false);
                 // Both branches rebuild the list from the same disCloseBean, so only the selection
                 // state differs.
-                if (this.fragment.disCloseBean != null) {
-                    this.fragment.updateBeneficialList(this.fragment.disCloseBean);
-                }
+                this.fragment.updateBeneficialList(this.fragment.disCloseBean);
                 return;
             default:
                 this.fragment.layoutLeft.setSelected(false);
                 this.fragment.layoutRight.setSelected(true);
-                if (this.fragment.disCloseBean != null) {
-                    this.fragment.updateBeneficialList(this.fragment.disCloseBean);
-                }
+                this.fragment.updateBeneficialList(this.fragment.disCloseBean);
                 return;
         }
     }
