@@ -390,8 +390,7 @@ class ActionTask(val kind: Int, val target: Any?) : Runnable {
             17 -> {
                 val carousel = target as Carousel
                 carousel.o.setProgress(0.0f)
-                carousel.n
-                throw NullPointerException()
+                carousel.jumpToIndex(carousel.n)
             }
 
             18 -> {
