@@ -6,7 +6,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.magical.MagicalView;
+
+import java.util.ArrayList;
 
 import app.dispatch2.SelectionConfig;
 import app.picture.adapter.ItemHolder;
@@ -67,7 +70,7 @@ public class PictureSelectorView extends Fragment {
     public void confirmSelection() {
         FragmentActivity activity = getActivity();
         if (activity != null && !activity.isFinishing()) {
-            activity.setResult(android.app.Activity.RESULT_OK);
+            activity.setResult(android.app.Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(config.selectedResult)));
             activity.finish();
         }
     }
