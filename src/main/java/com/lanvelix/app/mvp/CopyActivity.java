@@ -35,12 +35,13 @@ public class CopyActivity extends BaseActivity<MinePrsenter, MineModel> implemen
     @Override
     public final void initView() {
         pager =  findViewById(R.id.recyclerView_card);
-       List<HotCardBean> data = new ArrayList<>();
-       data.add(new HotCardBean());
-       data.add(new HotCardBean());
-       data.add(new HotCardBean());
+       List<HotCardBean.IntelligenceData> data = new ArrayList<>();
+       data.add(new HotCardBean.IntelligenceData());
+       data.add(new HotCardBean.IntelligenceData());
+       data.add(new HotCardBean.IntelligenceData());
 
         HotCardAdapter adapter = new HotCardAdapter();
+        adapter.i(data);
         // ViewPager2 keeps up to three pages on each side of the current one attached, so swiping
         // between the first cards rebinds nothing.
         pager.setOffscreenPageLimit(3);
