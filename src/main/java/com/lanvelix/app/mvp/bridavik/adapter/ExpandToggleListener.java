@@ -35,11 +35,11 @@ public final class ExpandToggleListener implements View.OnClickListener {
         // state this click wrote.
         if (isExpanded) {
             toggleText.setText("展开");
-            detailList.setVisibility(View.VISIBLE);
+            detailList.setVisibility(View.GONE);
             arrowIcon.setImageResource(R.mipmap.ic_arrow_bottom_red1);
         } else {
             toggleText.setText("收起");
-            detailList.setVisibility(View.GONE);
+            detailList.setVisibility(View.VISIBLE);
             arrowIcon.setImageResource(R.mipmap.ic_arrow_top_red);
         }
 
