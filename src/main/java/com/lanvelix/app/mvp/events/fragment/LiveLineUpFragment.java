@@ -584,7 +584,7 @@ public class LiveLineUpFragment extends LazyFragment<EventsDetailLineUpPrsenter,
         playerHeightView.setText(player.getHeight() + "cm");
 
         playerShotsView.setText(com.bumptech.glide.d.i("射门" + player.getStatistics().getShots() + "次"));
-        playerGoalsLabelView.setText("进球数" + player.getStatistics().getGoals() + 1 + "个");
+        playerGoalsLabelView.setText("进球数" + player.getStatistics().getGoals() + "个");
         playerGoalsView.setText("" + player.getStatistics().getGoals());
         playerAssistsView.setText("" + player.getStatistics().getAssists());
 
