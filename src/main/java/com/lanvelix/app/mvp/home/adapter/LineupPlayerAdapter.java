@@ -24,7 +24,7 @@ public final class LineupPlayerAdapter extends com.chad.library.adapter.base.d {
 
         AppUtils.loadImage(listBean.getLogo()).into(playerFace);
         playerName.setText(com.bumptech.glide.d.i(listBean.getNameShort()));
-        position.setText(com.bumptech.glide.d.i(listBean.getNameShort()));
+        position.setText(AppUtils.getPositionName(listBean.getPositionId()));
         price.setText(com.bumptech.glide.d.i(listBean.getValuation()) + "万");
     }
 
