@@ -44,7 +44,8 @@ public class FBTeamCourseFragment extends LazyFragment<DataBallTeamDetailPresent
     public int teamId;
     public final ArrayList fragments = new ArrayList<Fragment>();
     /**
-     * Sent as-is as the season text of the league request. Nothing shown here changes it.
+     * Sent as-is as the season text of the league request, and handed to each list page. Nothing
+     * shown here changes it.
      */
     public String season="2025";//默认当前赛季
 
@@ -177,6 +178,7 @@ public class FBTeamCourseFragment extends LazyFragment<DataBallTeamDetailPresent
             bundle.putInt("events_ball_type", ballType);
             bundle.putInt("data_league_id", leagueId);
             bundle.putInt("data_team_id", teamId);
+            bundle.putString("data_season", season);
             fragment.setArguments(bundle);
             fragments.add(fragment);
         }

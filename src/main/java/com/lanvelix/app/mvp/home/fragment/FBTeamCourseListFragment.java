@@ -36,10 +36,9 @@ public class FBTeamCourseListFragment extends LazyFragment<DataBallTeamDetailPre
     public int ballType;
     public int teamId;
     /**
-     * The season is fixed here and is never read from the arguments, so the parent's season text
-     * does not reach this list.
+     * The parent's season, read from the arguments; it stays "2025" when they carry none.
      */
-    public final String season = "2025";//默认当前赛季
+    public String season = "2025";//默认当前赛季
     public int leagueId;//联赛
 
     @Override
@@ -60,6 +59,7 @@ public class FBTeamCourseListFragment extends LazyFragment<DataBallTeamDetailPre
             ballType = getArguments().getInt("events_ball_type", 1);
             teamId = getArguments().getInt("data_team_id", 0);
             leagueId=getArguments().getInt("data_league_id", 0);
+            season = getArguments().getString("data_season", season);
         }
 
 
