@@ -170,6 +170,11 @@ public abstract class BaseFragment<T extends BasePresenter, E extends BaseModel>
 
     @Override
     public void onDestroyView() {
+        // The next view gets a new registry and presenter in onCreateView.
+        if (mPresenter != null)
+            mPresenter.onDestroy();
+        if (mRxManager != null)
+            mRxManager.clearObservables();
         super.onDestroyView();
     }
 
