@@ -278,6 +278,13 @@ public abstract class LazyFragment<T extends BasePresenter, E extends BaseModel>
                 ((ViewGroup)parent).removeView(mRootView);
             }
         }
+        // The next view gets a new registry and presenter in onCreateView.
+        if(mPresenter!=null){
+            mPresenter.onDestroy();
+        }
+        if(mRxManager!=null){
+            mRxManager.clearObservables();
+        }
         super.onDestroyView();
         // Reset after the view is gone so the next view gets a fresh load.
         isLoaded=false;
