@@ -1,6 +1,7 @@
 package cn.galvator.lib.library.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
@@ -14,6 +15,8 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
+
+import cn.galvator.lib.R;
 
 
 /**
@@ -38,6 +41,12 @@ public class CircleImageView extends AppCompatImageView {
 
     public CircleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CircleImageView);
+        mBorderWidth = a.getDimensionPixelSize(R.styleable.CircleImageView_civ_border_width, 0);
+        mBorderColor = a.getColor(R.styleable.CircleImageView_civ_border_color, Color.BLACK);
+        mBorderOverlay = a.getBoolean(R.styleable.CircleImageView_civ_border_overlay, false);
+        mFillColor = a.getColor(R.styleable.CircleImageView_civ_fill_color, Color.TRANSPARENT);
+        a.recycle();
         init();
     }
 
