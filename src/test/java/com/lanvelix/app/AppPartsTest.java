@@ -28,6 +28,7 @@ import androidx.profileinstaller.ProfileInstaller;
 
 import com.bumptech.glide.Glide;
 import com.lanvelix.app.base.GlideRequests;
+import com.lanvelix.app.mvp.CopyActivity;
 import com.lanvelix.app.mvp.MainActivity;
 import com.lanvelix.app.mvp.WebViewActivity;
 import com.lanvelix.app.mvp.home.bean.HomeBean;
@@ -154,6 +155,15 @@ public class AppPartsTest extends AppTest {
     }
 
     // W4
+    @Test
+    public void cardScreenShowsItsThreeCards() {
+        CopyActivity copy = Robolectric.buildActivity(CopyActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, copy.pager.getAdapter().getItemCount());
+        androidx.recyclerview.widget.RecyclerView cards = (androidx.recyclerview.widget.RecyclerView) copy.pager.getChildAt(0);
+        assertEquals("机密情报3条", ((TextView) cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_count)).getText().toString());
+    }
+
     @Test
     public void aNetworkChangePostsOneNetworkStateEvent() {
         EventBus.getDefault().register(posted);

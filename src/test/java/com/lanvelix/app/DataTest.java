@@ -372,6 +372,8 @@ public class DataTest extends AppTest {
             groups.add(((BallTeamLineupBean.Players) g).getTitle() + ":" + ((BallTeamLineupBean.Players) g).getList().get(0).getName());
         }
         assertEquals(Arrays.asList("前锋:萨拉赫", "后卫:范戴克"), groups);
+        RecyclerView forwards = row(squad.playerRecyclerView, 0).findViewById(R.id.recyclerView_child);
+        assertEquals("前锋", ((android.widget.TextView) row(forwards, 0).findViewById(R.id.tv_pos)).getText().toString());
         assertEquals("6500", ((BallTeamLineupBean.Players) squad.playerAdapter.data.get(0)).getList().get(0).getValuation());
     }
 

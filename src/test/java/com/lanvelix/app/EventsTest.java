@@ -386,6 +386,7 @@ public class EventsTest extends AppTest {
         assertTrue(lineUp.playerDialog.isShowing());
         assertEquals("前锋", lineUp.playerPositionView.getText().toString());
         assertEquals("63", lineUp.playerMinutesView.getText().toString());
+        assertEquals("进球数1个", lineUp.playerGoalsLabelView.getText().toString());
         assertEquals("首发", lineUp.playerSubstituteView.getText().toString());
         lineUp.playerDialogCloseButton.performClick();
         assertFalse(lineUp.playerDialog.isShowing());

@@ -79,6 +79,13 @@ public class ExpertPlanTest extends AppTest {
         assertEquals("[英超, 西甲, 意甲]", choose.leagueNames.toString());
         RecyclerView firstDay = row(choose.planRecycler, 0).findViewById(R.id.recyclerView_plan_detail);
         assertEquals(2, firstDay.getAdapter().getItemCount());
+        // 收起 hides the day's matches and 展开 shows them again.
+        click(row(choose.planRecycler, 0).findViewById(R.id.ll_show_detail));
+        assertEquals(View.GONE, row(choose.planRecycler, 0).findViewById(R.id.recyclerView_plan_detail).getVisibility());
+        assertEquals("展开", ((TextView) row(choose.planRecycler, 0).findViewById(R.id.tv_show_detail)).getText().toString());
+        click(row(choose.planRecycler, 0).findViewById(R.id.ll_show_detail));
+        firstDay = row(choose.planRecycler, 0).findViewById(R.id.recyclerView_plan_detail);
+        assertEquals(View.VISIBLE, firstDay.getVisibility());
         click(row(firstDay, 0));
         BridaVikPlanListDetail1Activity detail = next(choose, BridaVikPlanListDetail1Activity.class);
         assertEquals("曼城", detail.match.getHomeTeamNameShort());
