@@ -461,7 +461,7 @@ public class LiveLineUpFragment extends LazyFragment<EventsDetailLineUpPrsenter,
 
         }
 
-        // The away side is checked only for null, not for being empty.
+        // The away side is built only when it has players, as the home side is.
         if (data.getAwayTeamPlayers() != null && !data.getAwayTeamPlayers().isEmpty()) {
             if (TextUtils.isEmpty(data.getAwayFormation())) {
                 data.setAwayFormation("4-3-2-1");
